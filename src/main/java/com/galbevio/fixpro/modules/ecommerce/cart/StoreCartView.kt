@@ -1,0 +1,10 @@
+package com.galbevio.fixpro.modules.ecommerce.cart
+
+import com.galbevio.fixpro.base.BaseView
+
+/**
+ * Adds no members to BaseView; StoreCartActivity implements it.
+ */
+interface StoreCartView: BaseView {
+
+}

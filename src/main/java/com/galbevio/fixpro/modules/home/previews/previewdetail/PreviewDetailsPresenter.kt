@@ -1,0 +1,40 @@
+package com.galbevio.fixpro.modules.home.previews.previewdetail
+
+import android.util.Log
+import com.galbevio.fixpro.base.BasePresenter
+import com.galbevio.fixpro.network.response.SinglePreviewResponse
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import retrofit2.Response
+
+class PreviewDetailsPresenter(previewDetails: PreviewDetailsView) : BasePresenter<PreviewDetailsView>(previewDetails) {
+
+    private var subscription: Disposable? = null
+
+    fun fetchSinglePreview(previewId: String) {
+        view.showProgress()
+        // subscribeOn applies to the source wherever it sits, so the request runs on io and both
+        // callbacks run on the main thread.
+        subscription = apiService
+            .fetchSinglePreview(headerInjector.headers, previewId)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doOnTerminate { view.hideProgress() }
+            .subscribe({ response: Response<SinglePreviewResponse> ->
+                Log.e("TAG" , "Response come ya m3lm")
+                // The details are shown only for a successful response, but the images are shown
+                // after this either way.
+                if (response.isSuccessful) {
+                    view.showPreview(response.body()!!.data)
+                }
+                view.showPreviewImages(response.body()!!.data.preview_gallery)
+
+            }, { e: Throwable ->
+                Log.e("TAG" , "Connection Error")
+                // Every error is shown as a missing connection.
+                view.showNoConnection()
+            })
+    }
+
+}

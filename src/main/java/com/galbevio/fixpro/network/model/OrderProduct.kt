@@ -1,0 +1,14 @@
+package com.galbevio.fixpro.network.model
+
+/**
+ * Same price and warranty layout as OrderInstallation, but holding ProductDetails.
+ */
+data class OrderProduct(
+    val orderPriceProduct: String,
+    val orderQtyProduct: Int,
+    val orderTotalProduct: String,
+    val productDetails: ProductDetails,
+    val warranty: Int,
+    val warranty_end: String,
+    val warranty_start: String
+)

@@ -1,0 +1,6 @@
+package com.galbevio.fixpro.network.model
+
+/**
+ * A data class, so two images are equal when id and image match.
+ */
+data class PreviewImage(val id : Int, val image : String)

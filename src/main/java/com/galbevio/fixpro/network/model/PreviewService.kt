@@ -1,0 +1,6 @@
+package com.galbevio.fixpro.network.model
+
+/**
+ * Preview lists these in preview_details, and each holds one Service.
+ */
+class PreviewService(val servicesDetails: Service)

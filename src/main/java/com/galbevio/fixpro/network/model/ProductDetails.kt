@@ -1,0 +1,12 @@
+package com.galbevio.fixpro.network.model
+
+/**
+ * Price and warranty are plain text, so parse before any arithmetic.
+ */
+data class ProductDetails(
+    val id: Int,
+    val image: String,
+    val name: String,
+    val price: String,
+    val warranty: String
+)
