@@ -1,0 +1,112 @@
+#!/usr/bin/env bash
+# Run by Maven (exec-maven-plugin, phase initialize) after maven-dependency-plugin copied the AARs to
+# target/aar-files/{main,test}. Does what the Android Gradle plugin would:
+#   1. explode each AAR into target/aars/<scope>/<group.artifact-version>/
+#   2. extract classes.jar (+ libs/*.jar) into target/classes (main) or target/test-classes (test),
+#      which are on Maven's compile / test class paths already
+#   3. aapt (AAPT1, Debian package aapt) -> target/resources.ap_ (binary resources for Robolectric),
+#      target/generated-sources/r/<app package>/R.java, target/aapt/R.txt; then one R.java per library
+#      package whose AAR has a non-empty R.txt (its own symbols, the app's final ids)
+# Needs: bash, unzip, aapt, /usr/share/android-framework-res/framework-res.apk
+set -euo pipefail
+BASE=${1:?basedir}; T=${2:?target dir}
+AAPT=${AAPT:-aapt}
+FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+MANIFEST=$BASE/src/main/AndroidManifest.xml
+RES=$BASE/src/main/res
+ASSETS=$BASE/src/main/assets
+
+for tool in unzip "$AAPT"; do
+  command -v "$tool" >/dev/null || { echo "android-build.sh: '$tool' missing (apt-get install -y aapt android-framework-res unzip)" >&2; exit 1; }
+done
+[ -f "$FRAMEWORK_RES" ] || { echo "android-build.sh: $FRAMEWORK_RES missing (apt-get install -y android-framework-res)" >&2; exit 1; }
+
+# ---- 1+2: explode AARs, extract their classes --------------------------------------------------
+explode() { # scope classes-dir
+  local scope=$1 out=$2 aar name d j
+  mkdir -p "$out" "$T/aars/$scope"
+  shopt -s nullglob
+  for aar in "$T/aar-files/$scope"/*.aar; do
+    name=$(basename "$aar" .aar); d=$T/aars/$scope/$name
+    # the test-scope copy (includeScope=test) holds the main AARs too: keep only test-only ones
+    if [ "$scope" = test ] && [ -f "$T/aar-files/main/$name.aar" ]; then continue; fi
+    if [ -f "$d/.done" ] && [ "$d/.done" -nt "$aar" ]; then continue; fi
+    rm -rf "$d"; mkdir -p "$d"
+    unzip -q -o "$aar" -d "$d"
+    # AAPT1 compatibility of AAR res written for AAPT2:
+    #  - a format on a framework attr inside <declare-styleable> is a re-definition for AAPT1
+    #    ("Attribute "android:translationZ" has already been defined"): drop the format
+    #  - <id name="x"/> is unknown to AAPT1 ("Found tag id where item is expected"): <item type="id" .../>
+    if [ -d "$d/res" ]; then
+      find "$d/res" -path '*/values*/*.xml' -exec sed -i -E \
+        -e 's/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g' \
+        -e 's/<id name="([^"]*)"[[:space:]]*\/>/<item type="id" name="\1"\/>/g' {} +
+      #  - forward references to ids declared later in the same file ("@id/x" before "@+id/x") fail
+      #    in AAPT1 ("No resource found that matches the given name"): make every reference declare
+      find "$d/res" \( -path '*/layout*/*.xml' -o -path '*/menu*/*.xml' -o -path '*/xml*/*.xml' \) \
+        -exec sed -i -e 's/"@id\//"@+id\//g' {} +
+    fi
+    for j in "$d/classes.jar" "$d"/libs/*.jar; do
+      [ -f "$j" ] && unzip -q -o "$j" -d "$out"
+    done
+    touch "$d/.done"
+  done
+  shopt -u nullglob
+}
+explode main "$T/classes"
+explode test "$T/test-classes"
+
+# ---- 3: aapt ------------------------------------------------------------------------------------
+# Library order for the overlay: app res first (wins), then libraries. Among libraries the first -S
+# wins too; names are sorted so that the order is stable.
+S_ARGS=(-S "$RES"); A_ARGS=()
+[ -d "$ASSETS" ] && A_ARGS+=(-A "$ASSETS")
+for d in $(ls -d "$T"/aars/main/*/ | sort); do
+  d=${d%/}
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then S_ARGS+=(-S "$d/res"); fi
+  [ -d "$d/assets" ] && A_ARGS+=(-A "$d/assets")
+done
+rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/aapt"
+# R.java of the app package only (-J); the symbol table (R.txt) of everything goes to target/aapt
+"$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$MANIFEST" "${S_ARGS[@]}" "${A_ARGS[@]}" \
+  -I "$FRAMEWORK_RES" \
+  -J "$T/generated-sources/r" \
+  --output-text-symbols "$T/aapt" \
+  -F "$T/resources.ap_"
+
+# Library R classes, as the Android Gradle plugin makes them: each library package gets only the
+# symbols of its own R.txt, with the final values from the app's R.txt. (aapt --extra-packages
+# would copy all ~5000 symbols into every one of ~60 packages: 120 MB of R.java.)
+gen_lib_r() { # pkg lib-R.txt...
+  local pkg=$1 out; shift
+  out=$T/generated-sources/r/$(echo "$pkg" | tr . /)/R.java
+  mkdir -p "$(dirname "$out")"
+  awk -v pkg="$pkg" '
+    FNR == NR { k = $2 " " $3; v = $0; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", v); val[k] = v; typ[k] = $1; next }
+    { k = $2 " " $3; if (!(k in val) || seen[k]++) next
+      cls = $2; if (!(cls in body)) order[++n] = cls
+      v = val[k]; if (typ[k] == "int[]") { gsub(/[{}]/, "", v); v = "{" v "}" }
+      body[cls] = body[cls] "    public static final " typ[k] " " $3 " = " v ";\n" }
+    END { printf "/* generated by android-build.sh from R.txt */\npackage %s;\n\npublic final class R {\n  private R() {}\n", pkg
+          for (i = 1; i <= n; i++) printf "  public static final class %s {\n    private %s() {}\n%s  }\n", order[i], order[i], body[order[i]]
+          print "}" }' "$T/aapt/R.txt" "$@" > "$out"
+}
+APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
+declare -A LIB_RTXT=()   # package -> R.txt files (several AARs may share one package)
+for d in $(ls -d "$T"/aars/main/*/ | sort); do
+  d=${d%/}
+  [ -s "$d/R.txt" ] || continue
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$pkg" ] && [ "$pkg" != "$APP_PKG" ] || continue
+  LIB_RTXT[$pkg]="${LIB_RTXT[$pkg]:-} $d/R.txt"
+done
+for pkg in "${!LIB_RTXT[@]}"; do
+  # shellcheck disable=SC2086
+  gen_lib_r "$pkg" ${LIB_RTXT[$pkg]}
+done
+NLIB=${#LIB_RTXT[@]}
+
+# the manifest Robolectric reads (android_merged_manifest): the app's own, as text
+cp "$MANIFEST" "$T/aapt/AndroidManifest.xml"
+echo "android-build.sh: $(ls "$T"/aar-files/main/*.aar | wc -l) AARs, R.java for $APP_PKG + $NLIB library packages, $(stat -c %s "$T/resources.ap_") bytes resources.ap_"
