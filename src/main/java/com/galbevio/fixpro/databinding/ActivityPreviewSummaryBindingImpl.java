@@ -29,7 +29,7 @@ public class ActivityPreviewSummaryBindingImpl extends ActivityPreviewSummaryBin
     sViewsWithIds.put(R.id.btnRequest, 9);
     sViewsWithIds.put(R.id.request_text, 10);
     sViewsWithIds.put(R.id.animation_view, 11);
-    sViewsWithIds.put(R.id.loading_View, 12);
+    sViewsWithIds.put(R.id.loadingView, 12);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;

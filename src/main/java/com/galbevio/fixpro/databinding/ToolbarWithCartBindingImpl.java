@@ -35,13 +35,13 @@ public class ToolbarWithCartBindingImpl extends ToolbarWithCartBinding {
 
     static {
         // Five slots: 0 toolbar root, 1 relative layout holding the include, 2 cart button
-        // include, 3 menu button, 4 title.
+        // include, 3 back button, 4 title.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes
                 .setIncludes(1, new String[]{"cart_button"}, new int[]{2}, new int[]{R.layout.cart_button});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnMenu, 3);
-        sViewsWithIds.put(R.id.toolbar_title, 4);
+        sViewsWithIds.put(R.id.btnBack, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
     }
 
     public ToolbarWithCartBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -52,7 +52,7 @@ public class ViewNavHeaderBindingImpl extends ViewNavHeaderBinding {
         // below.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.navFooter, 10);
+        sViewsWithIds.put(R.id.nav_footer, 10);
         sViewsWithIds.put(R.id.navHome, 11);
         sViewsWithIds.put(R.id.navRequestPreview, 12);
         sViewsWithIds.put(R.id.navUserPrevious, 13);
