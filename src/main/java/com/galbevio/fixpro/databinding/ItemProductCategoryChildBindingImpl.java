@@ -100,6 +100,11 @@ public class ItemProductCategoryChildBindingImpl extends ItemProductCategoryChil
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared in one locked step. A setter running during this pass sets
         // a fresh bit and gets another rebind, instead of being lost.

@@ -116,6 +116,11 @@ public class ItemProductsAndInstallationBindingImpl extends ItemProductsAndInsta
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copy and clear under the same lock the setters use. A change made during this pass sets
         // a new bit for the next pass.

@@ -114,6 +114,11 @@ public class ItemProductsBindingImpl extends ItemProductsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter called mid-pass marks the next
         // pass instead of being dropped.

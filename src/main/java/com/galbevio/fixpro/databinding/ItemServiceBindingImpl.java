@@ -170,6 +170,11 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during this pass
         // marks a new pass instead of being lost.
