@@ -1,5 +1,6 @@
 package com.galbevio.fixpro.base
 
+import FONT_NAME
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package com.galbevio.fixpro.base
 
+import FONT_NAME
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity

@@ -1,5 +1,6 @@
 package com.galbevio.fixpro.base
 
+import FONT_NAME
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle

@@ -12,10 +12,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
     private var notificationId = 0
-    var localRepo: LocalRepoImpl = LocalRepoImpl(AppController.getAppContext())
+    var localRepo: LocalRepoImpl = LocalRepoImpl(AppController.appContext)
 
 
-    private val notificationUtils = NotificationUtils(AppController.getAppContext())
+    private val notificationUtils = NotificationUtils(AppController.appContext)
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Every message takes a fresh id, so a new notification does not replace one still on

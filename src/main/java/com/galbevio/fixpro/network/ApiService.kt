@@ -89,10 +89,10 @@ interface ApiService {
     @POST("auth/register")
     fun register(
         @HeaderMap headers: MutableMap<String, String?>,
-        @FieldMap map: MutableMap<String, String?>,
+        @FieldMap map: Map<String, String?>,
         @Field("user_token") userToken: String?
     ):
-            Call<LoginResponse?>?
+            Call<LoginResponse>
 
     @POST("address/delete/{id}")
     fun deleteAddress(
@@ -211,7 +211,7 @@ interface ApiService {
             @HeaderMap map: MutableMap<String, String>
     ): Observable<Response<AdsResponse>>
 
-    @GET(" general/settings")
+    @GET("general/settings")
     fun getSettings(
             @HeaderMap map: MutableMap<String, String>
     ): Observable<Response<SettingsResponse>>
@@ -233,7 +233,7 @@ interface ApiService {
         @HeaderMap map: MutableMap<String, String>,
         @Field("email") email: String?,
         @Field("password") password: String?
-    ): Call<LoginResponse?>?
+    ): Call<LoginResponse>
 
 
     @FormUrlEncoded
@@ -242,7 +242,7 @@ interface ApiService {
     fun isPhoneUsed(
         @Field("phone_code") code: String?,
         @Field("mobile") newPassword: String?
-    ): Call<ResponseBody?>?
+    ): Call<ResponseBody>
 
     @FormUrlEncoded
     @Headers(
@@ -253,7 +253,7 @@ interface ApiService {
     fun resendCode(
         @Field("phone_code") code: String?,
         @Field("mobile") mobile: String?
-    ): Call<ResponseBody?>?
+    ): Call<ResponseBody>
 
     @FormUrlEncoded
     @Headers(
@@ -269,7 +269,7 @@ interface ApiService {
         @Field("mobile") mobile: String?,
         @Field("code") verficationCode: String?,
         @Field("not_get_token") not_get_token: Int = 1
-    ): Call<LoginResponse?>?
+    ): Call<LoginResponse>
 
 
     @FormUrlEncoded
@@ -281,7 +281,7 @@ interface ApiService {
     fun forgetPasswordWithMobile(
         @Field("phone_code") code: String?,
         @Field("mobile") mobile: String?
-    ): Call<ResponseBody?>?
+    ): Call<ResponseBody>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded", "X-Requested-With:XMLHttpRequest")
@@ -292,7 +292,7 @@ interface ApiService {
         @Field("code") vCode: String?,
         @Field("password") newPassword: String?,
         @Field("password_confirmation") newPasswordConfirmation: String?
-    ): Call<ResponseBody?>?
+    ): Call<ResponseBody>
 
     @POST("auth/forget-password")
     fun resetPassword(
@@ -365,7 +365,7 @@ interface ApiService {
             @HeaderMap map: MutableMap<String, String>,
             @Field("note") note: String,
             @Field("address_id") addressId: Int,
-            @Field("time") time: String,
+            @Field("time") time: String?,
             @Field("service_id[1]") serviceId: Int,
             @Field("price") price: Double,
             @Field("method") method: String? = null,
@@ -385,7 +385,7 @@ interface ApiService {
             @HeaderMap map: MutableMap<String, String>,
             @Field("note") note: String,
             @Field("address_id") addressId: Int,
-            @Field("time") time: String,
+            @Field("time") time: String?,
             @Field("service_id[1]") serviceId: Int,
             @Field("price") price: Double,
             @Field("method") method: String? = "knet",
@@ -404,7 +404,7 @@ interface ApiService {
             @HeaderMap map: MutableMap<String, String>,
             @Field("note") note: String,
             @Field("address_id") addressId: Int,
-            @Field("time") time: String,
+            @Field("time") time: String?,
             @Field("service_id[1]") serviceId: Int,
             @Field("image[1]") images: List<String>,
             @Field("price") price: Double,
@@ -424,7 +424,7 @@ interface ApiService {
             @HeaderMap map: MutableMap<String, String>,
             @Field("note") note: String,
             @Field("address_id") addressId: Int,
-            @Field("time") time: String,
+            @Field("time") time: String?,
             @Field("service_id[1]") serviceId: Int,
             @Field("image[1]") images: List<String>,
             @Field("price") price: Double,
@@ -447,7 +447,7 @@ interface ApiService {
             @Query("time") time: String,
             @Query("service_id[]") serviceId: ArrayList<Int>,
             @Part images: List<MultipartBody.Part>,
-            @Field("company_id") companyId: Int? = null
+            @Query("company_id") companyId: Int? = null
     ):
             Observable<Response<ServiceResponse>>
 
@@ -523,7 +523,7 @@ interface ApiService {
     fun updateToken(
             @Field("device_token") token: String,
             @Field("platform") platform: String,
-            @Field("user_id") userID: String,
+            @Field("user_id") userID: String?,
             @HeaderMap map: MutableMap<String, String>
     ):
             Observable<Response<UpdateTokenResponse>>
@@ -535,7 +535,7 @@ interface ApiService {
     @POST("coupons/check")
     @FormUrlEncoded
     fun checkCoupon(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Field("coupon") coupon: String,
         @Field("preview_id") previewId: String
     ):

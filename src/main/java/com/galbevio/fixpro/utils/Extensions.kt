@@ -117,6 +117,12 @@ fun Context?.toast(textId: Int, duration: Int = Toast.LENGTH_LONG) = this?.run {
 
 fun Context?.toast(text: String, duration: Int = Toast.LENGTH_LONG) = this?.run { Toast.makeText(this, text, duration).show() }
 
+@JvmName("toastOf")
+fun toast(context: Context?, textId: Int, duration: Int = Toast.LENGTH_LONG) = context.toast(textId, duration)
+
+@JvmName("toastOf")
+fun toast(context: Context?, text: String, duration: Int = Toast.LENGTH_LONG) = context.toast(text, duration)
+
 fun View.showSnackbar(
     snackbarText: String,
     timeLength: Int = Snackbar.LENGTH_LONG
@@ -132,6 +138,9 @@ fun Context.glidePlaceHolder(): CircularProgressDrawable {
     circularProgressDrawable.start()
     return circularProgressDrawable
 }
+
+@JvmName("glidePlaceHolderOf")
+fun glidePlaceHolder(context: Context): CircularProgressDrawable = context.glidePlaceHolder()
 
 fun SnapHelper.getSnapPosition(recyclerView: RecyclerView): Int {
     val layoutManager = recyclerView.layoutManager ?: return RecyclerView.NO_POSITION
@@ -184,6 +193,9 @@ fun Context.isMyServiceRunning(serviceClass: Class<*>): Boolean {
             return true
     return false
 }
+@JvmName("errorFromJsonOf")
+fun errorFromJson(context: Context, errorBody: String?): String = context.errorFromJson(errorBody)
+
 fun Context.errorFromJson(errorBody:String?):String{
     Log.e("errortag","errorFromJson:"+errorBody)
     // Null, blank or unparseable bodies all give the generic error text.

@@ -181,8 +181,8 @@ class HomeActivity : BaseActivity<HomePresenter>(), HomeView {
         // Single selection: the tapped item is marked, every other one cleared, then the whole
         // list redraws.
         adapter.setOnItemClickListener { view, pos ->
-            adapter.data[pos].isSelected = true
-            for (i in adapter.data.indices) if (i != pos) adapter.data[i].isSelected = false
+            adapter.data[pos].selected = true
+            for (i in adapter.data.indices) if (i != pos) adapter.data[i].selected = false
             adapter.notifyDataSetChanged()
             // Login is checked first, then address. Without an address the address sheet is opened
             // and the flag is set. The flag is read only later, from the sheet's callback, so
@@ -350,7 +350,7 @@ class HomeActivity : BaseActivity<HomePresenter>(), HomeView {
                         .setCompleteButtonText(R.string.select)
                         .setEmptySelectionText(R.string.no_image_txt)
                         .setSelectMaxCountErrorText(R.string.max_exceed)
-                        .setSelectedUriList(imagesAdapter.getData())
+                        .setSelectedUriList(imagesAdapter.data)
                         .setSelectMaxCount(MAX_IMAGES_NUMBER)
                         .setPeekHeight(this.getResources().getDisplayMetrics().heightPixels / 2)
                         .setTitle(" ")
@@ -371,12 +371,12 @@ class HomeActivity : BaseActivity<HomePresenter>(), HomeView {
                     showLoginSheet()
                 }       else {
                     var index = 0
-                    for (image in imagesAdapter.getData()) {
+                    for (image in imagesAdapter.data) {
                         // Part names are 1-based: the first image goes out as "image[1]", the
                         // third as "image[3]".
-                        parts.add(converstToMultiPart(image, "image[${index + 1}]"))
+                        parts.add(image.converstToMultiPart("image[${index + 1}]"))
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                            images64.add(convertToBase64(convertToBitmap(image, this)))
+                            images64.add(image.convertToBitmap(this).convertToBase64())
                         }
                         index++
                     }
@@ -544,7 +544,7 @@ class HomeActivity : BaseActivity<HomePresenter>(), HomeView {
         imagesAdapter.setOnItemClickListener { view: View?, pos: Int -> imagesAdapter.remove(pos) }
 
         // Replaces the adapter's data with the picker's full selection rather than appending.
-        imagesAdapter.setData(imageFromResult);
+        imagesAdapter.data = imageFromResult;
         findViewById<RecyclerView>(R.id.rvImage).adapter = imagesAdapter
         findViewById<RecyclerView>(R.id.rvImage).layoutManager = layoutManager
         findViewById<RecyclerView>(R.id.rvImage).visibility = View.VISIBLE
@@ -579,7 +579,7 @@ class HomeActivity : BaseActivity<HomePresenter>(), HomeView {
     }
 
     private fun hasPermission(): Boolean {
-        return checkPermission(context, IMAGE_PERMISSIONS)
+        return checkPermission(this, IMAGE_PERMISSIONS)
     }
 
 
@@ -772,7 +772,7 @@ class HomeActivity : BaseActivity<HomePresenter>(), HomeView {
         val list = presenter.ads?.data?.map { it.image }
 
         findViewById<SliderView>(R.id.adsSlider).setSliderAdapter(
-            AdsSliderAdapter(list,click = {
+            AdsSliderAdapter(list,onCLick = {
                 presenter.ads?.data?.get(it)?.link?.let {
                     openUrl(it)
                 }

@@ -50,15 +50,15 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
     override fun onViewCreated() {
         super.onViewCreated()
         getCategories()
-        getView().showSideMenu(getLocalRepo().menu)
+        view.showSideMenu(localRepo.menu)
         // Logged-in users get their profile refreshed only when a session exists. A guest still
         // registers the device token.
-        if (getLocalRepo().isLogin) {
-            getView().showUserData(getLocalRepo().user)
-            if (getLocalRepo().userSession != null)
+        if (localRepo.isLogin) {
+            view.showUserData(localRepo.user)
+            if (localRepo.userSession != null)
                 profileRequest()
 
-            val addresses = getLocalRepo().address
+            val addresses = localRepo.address
             // The first address flagged is_default == 1 becomes selected. If none is flagged, the
             // current selection is left unchanged.
             val addressFilter = addresses?.firstOrNull {
@@ -66,11 +66,11 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
             }
             if (addressFilter != null)
                 address = addressFilter
-            getView().changeAddressToolbarTitle()
+            view.changeAddressToolbarTitle()
         } else {
             val firebaseMessagingService = MyFirebaseMessagingService()
             firebaseMessagingService.requestUpdatingDeviceToken {
-                getUserRepository().updateDeviceToken()
+                userRepository.updateDeviceToken()
             }
         }
         showHeaderMessage()
@@ -78,15 +78,15 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
 
         // Ads come from the local cache, not the network, and are shown only if something was
         // cached.
-        ads = getLocalRepo().ads
+        ads = localRepo.ads
         if (ads != null)
-            getView().showAds()
+            view.showAds()
 
     }
 
     private fun profileRequest() {
         Log.e("TAG", "LoadingProfileData")
-        val observable = getApiService().getProfile(getHeaderInjector().headers)
+        val observable = apiService.getProfile(headerInjector.headers)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doOnTerminate {
@@ -100,14 +100,14 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
             if (it.isSuccessful) {
 
                 // This assumes a successful profile response always has a body.
-                getLocalRepo().saveUser(it.body()!!.data)
+                localRepo.saveUser(it.body()!!.data)
                 val firebaseMessagingService = MyFirebaseMessagingService()
                 firebaseMessagingService.requestUpdatingDeviceToken {
-                    getUserRepository().updateDeviceToken()
+                    userRepository.updateDeviceToken()
                 }
             } else if (it.code() == 401) {
                 logOut()
-                getView().navigateToLogin()
+                view.navigateToLogin()
             }
 
 
@@ -121,13 +121,13 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
         subscription = Completable.timer(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe {
                 val header =
-                    getLocalRepo().settings.firstOrNull { filter ->
+                    localRepo.settings.firstOrNull { filter ->
                         val foundInName =
                             filter.name.contains("service_notifications", true)
                         foundInName
                     }?.value
                 if (header != null)
-                    getView().showHeaderMessage(header)
+                    view.showHeaderMessage(header)
             }
     }
 
@@ -135,7 +135,7 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
         // The drawer is closed 500 ms after the view is created.
         subscription = Completable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe {
-                getView().hideDrawer()
+                view.hideDrawer()
             }
     }
 
@@ -148,34 +148,34 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
      */
     fun getDates() {
         if (address != null && selectedService != null)
-            getView().navigateToTimes()
+            view.navigateToTimes()
         else
-            getView().showError("Select address and service")
+            view.showError("Select address and service")
     }
 
     fun getCategories() {
-        getView().showProgress()
-        getView().hideServiceRetry()
+        view.showProgress()
+        view.hideServiceRetry()
 
         val observable =
-            getApiService().getAllCategories(getHeaderInjector().headers)
+            apiService.getAllCategories(headerInjector.headers)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnTerminate { getView().hideProgress() }
+                .doOnTerminate { view.hideProgress() }
                 .subscribeOn(Schedulers.io())
 
         // The refresh indicator is stopped on success, on an error response and on a network
         // failure. The progress view is hidden separately in doOnTerminate.
         subscription = observable.subscribe({
-            getView().cancelRefreshLay()
+            view.cancelRefreshLay()
             if (it.isSuccessful) {
                 // This assumes a successful categories response always has a body.
-                getView().showCategories(it.body()!!)
-                getView().hideServiceRetry()
+                view.showCategories(it.body()!!)
+                view.hideServiceRetry()
             } else
-                getView().showServiceRetry()
+                view.showServiceRetry()
         }, {
-            getView().cancelRefreshLay()
-            getView().showServiceRetry()
+            view.cancelRefreshLay()
+            view.showServiceRetry()
 
         })
     }
@@ -188,16 +188,16 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
     ) {
         // Old errors are cleared first, and every failing check then shows its own message before
         // the request is refused.
-        getView().hideErrors()
+        view.hideErrors()
         var isValid = true
         if (selectedService == null) {
-            getView().showEmptyService()
+            view.showEmptyService()
             isValid = false
         }
         // A time is demanded only when out_source is 0. The check fires on an empty dateTime
         // string; a null dateTime does not fail it.
         if (address == null || (dateTime?.isEmpty() == true && selectedService?.out_source == 0)) {
-            getView().showEmptyAddressAndTime()
+            view.showEmptyAddressAndTime()
             isValid = false
         }
 
@@ -210,8 +210,8 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
             // Only one of these two is assigned, depending on the branch below.
             var previewObservable: Observable<Response<ServiceResponse>>? = null
             var unPaidPreviewObservable: Observable<Response<PaymentPreviewResponse>>? = null
-            val isSubscribed = getLocalRepo().isSubscriped
-            val headers = getHeaderInjector().headersEncoded
+            val isSubscribed = localRepo.isSubscriped
+            val headers = headerInjector.headersEncoded
             // Subscribers and free services (price exactly 0.0) go through makePreview. Everyone
             // else goes through makeUnPaidPreview, whose response carries the payment data and
             // preview id.
@@ -220,7 +220,7 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
                 // actually sent are the Base64 strings in images64, so both lists must describe
                 // the same pictures.
                 if (images.isEmpty()) {
-                    previewObservable = getApiService().makePreview(
+                    previewObservable = apiService.makePreview(
                         headers,
                         note,
                         address!!.id!!,
@@ -228,22 +228,22 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
                         selectedService!!.id!!,
                         selectedService?.price ?: 0.0,
                         companyId = selectedService?.company_id,
-                        serviceNum = selectedServiceNum
+                        qty = selectedServiceNum
                     )
                 } else {
                     previewObservable =
-                        getApiService().makePreviewImageBase64(
+                        apiService.makePreviewImageBase64(
                             headers, note, address!!.id!!, dateTime, selectedService!!.id!!, images64,
                             selectedService?.price ?: 0.0,
                             companyId = selectedService?.company_id,
-                            serviceNum = selectedServiceNum
+                            qty = selectedServiceNum
                         )
 
                 }
 
             } else {
                 if (images.isEmpty()) {
-                    unPaidPreviewObservable = getApiService().makeUnPaidPreview(
+                    unPaidPreviewObservable = apiService.makeUnPaidPreview(
                         headers,
                         note,
                         address!!.id!!,
@@ -251,21 +251,21 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
                         selectedService!!.id!!,
                         selectedService?.price ?: 0.0,
                         companyId = selectedService?.company_id,
-                        serviceNum = selectedServiceNum
+                        qty = selectedServiceNum
                     )
                 } else {
                     unPaidPreviewObservable =
-                        getApiService().makeUnPaidPreviewImageBase64(
+                        apiService.makeUnPaidPreviewImageBase64(
                             headers, note, address!!.id!!, dateTime, selectedService!!.id!!, images64,
                             selectedService?.price ?: 0.0,
                             companyId = selectedService?.company_id,
-                            serviceNum = selectedServiceNum
+                            qty = selectedServiceNum
                         )
                 }
             }
 
 
-            getView().showProgress()
+            view.showProgress()
             // This repeats the condition used to build the request, so only the observable that
             // was created gets subscribed. isSubscribed is read once into a local so both checks
             // agree.
@@ -274,10 +274,10 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribeOn(Schedulers.io())
                     ?.doOnTerminate {
-                        getView().hideProgress()
+                        view.hideProgress()
                     }?.subscribe({
                         if (it.isSuccessful) {
-                            getView().showSuccessPreview()
+                            view.showSuccessPreview()
                             // The chosen time is cleared after a successful preview, so the next
                             // preview needs a new time.
                             dateTime = null
@@ -294,16 +294,16 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
                                 }
                                 if (sb.toString().isBlank() && obj.has("message"))
                                     sb.append(obj.getString("message"))
-                                getView().showError(sb.toString())
+                                view.showError(sb.toString())
 
                             } catch (e: Exception) {
-                                getView().showError()
+                                view.showError()
                             }
                             // Set custom keys before recording the exception
                             FirebaseCrashlytics.getInstance()
-                                .setCustomKey("user_name", getLocalRepo().user?.name ?: "")
+                                .setCustomKey("user_name", localRepo.user?.name ?: "")
                             FirebaseCrashlytics.getInstance()
-                                .setCustomKey("user_email", getLocalRepo().user?.email ?: "")
+                                .setCustomKey("user_email", localRepo.user?.email ?: "")
                             // Log the error details
                             FirebaseCrashlytics.getInstance()
                                 .setCustomKey(
@@ -334,12 +334,12 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
                         }
                     }, {
                         // Handle network errors
-                        getView().showNoConnection()
+                        view.showNoConnection()
                         // Set custom keys before recording the exception
                         FirebaseCrashlytics.getInstance()
-                            .setCustomKey("user_name", getLocalRepo().user?.name ?: "")
+                            .setCustomKey("user_name", localRepo.user?.name ?: "")
                         FirebaseCrashlytics.getInstance()
-                            .setCustomKey("user_email", getLocalRepo().user?.email ?: "")
+                            .setCustomKey("user_email", localRepo.user?.email ?: "")
                         // Log the error details
                         FirebaseCrashlytics.getInstance()
                             .setCustomKey(
@@ -368,13 +368,13 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribeOn(Schedulers.io())
                     ?.doOnTerminate {
-                        getView().hideProgress()
+                        view.hideProgress()
                     }?.subscribe({
                         if (it.isSuccessful) {
                             if (selectedService?.price == 0.0)
-                                getView().showSuccessPreview()
+                                view.showSuccessPreview()
                             else {
-                                getView().navigateToPayment(
+                                view.navigateToPayment(
                                     it.body()?.data?.data ?: ""
                                 )
                                 // The preview id is kept so cancelPreview can cancel this unpaid
@@ -391,16 +391,16 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
                                 }
                                 if (sb.toString().isBlank() && obj.has("message"))
                                     sb.append(obj.getString("message"))
-                                getView().showError(sb.toString())
+                                view.showError(sb.toString())
 
                             } catch (e: Exception) {
-                                getView().showError()
+                                view.showError()
                             }
                             // Set custom keys before recording the exception
                             FirebaseCrashlytics.getInstance()
-                                .setCustomKey("user_name", getLocalRepo().user?.name ?: "")
+                                .setCustomKey("user_name", localRepo.user?.name ?: "")
                             FirebaseCrashlytics.getInstance()
-                                .setCustomKey("user_email", getLocalRepo().user?.email ?: "")
+                                .setCustomKey("user_email", localRepo.user?.email ?: "")
                             // Log the error details
                             FirebaseCrashlytics.getInstance()
                                 .setCustomKey(
@@ -431,12 +431,12 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
                         }
                     }, {
                         // Handle network errors
-                        getView().showNoConnection()
+                        view.showNoConnection()
                         // Set custom keys before recording the exception
                         FirebaseCrashlytics.getInstance()
-                            .setCustomKey("user_name", getLocalRepo().user?.name ?: "")
+                            .setCustomKey("user_name", localRepo.user?.name ?: "")
                         FirebaseCrashlytics.getInstance()
-                            .setCustomKey("user_email", getLocalRepo().user?.email ?: "")
+                            .setCustomKey("user_email", localRepo.user?.email ?: "")
                         // Log the error details
                         FirebaseCrashlytics.getInstance()
                             .setCustomKey(
@@ -466,14 +466,14 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
 
 
     fun removeAddress(address: Address) {
-        getView().showProgress()
-        val observable = getApiService().deleteAddress(
-            getHeaderInjector().headersEncoded,
+        view.showProgress()
+        val observable = apiService.deleteAddress(
+            headerInjector.headersEncoded,
             address.id.toString()
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .doOnTerminate { getView().hideProgress() }
+            .doOnTerminate { view.hideProgress() }
 
         subscription = observable.subscribe({
             if (it.isSuccessful) {
@@ -482,11 +482,11 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
                     this.address = null
                 // When exactly one address is left in the local store, it becomes selected
                 // automatically.
-                if (getLocalRepo().address?.size == 1)
-                    this.address = getLocalRepo().address?.get(0)
+                if (localRepo.address?.size == 1)
+                    this.address = localRepo.address?.get(0)
                 // The toolbar title is refreshed in every success case, including when the
                 // selection is now null.
-                getView().changeAddressToolbarTitle()
+                view.changeAddressToolbarTitle()
             }
         }, {})
     }
@@ -495,9 +495,9 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
      * This clears local data and the selected address before the user repository logs out.
      */
     fun logOut() {
-        getLocalRepo().logout()
+        localRepo.logout()
         onAddressClick(null)
-        getUserRepository().logOut()
+        userRepository.logOut()
     }
 
 
@@ -516,8 +516,8 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
      * failure are both ignored, and no progress is shown.
      */
     fun cancelPreview() {
-        val observable = getApiService().cancelPreview(
-            getHeaderInjector().headersEncoded,
+        val observable = apiService.cancelPreview(
+            headerInjector.headersEncoded,
             lastTryPayPreviewId.toString()
         )
             .observeOn(AndroidSchedulers.mainThread())

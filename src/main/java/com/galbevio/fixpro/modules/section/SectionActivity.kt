@@ -36,7 +36,7 @@ class SectionActivity : BaseActivity<SectionPresenter>(), SectionView {
     }
 
     override fun showAds() {
-        findViewById<SliderView>(R.id.adsSlider).setSliderAdapter(AdsSliderAdapter(presenter.ads?.data?.map { it.image }, onSlideClicked = { position ->
+        findViewById<SliderView>(R.id.adsSlider).setSliderAdapter(AdsSliderAdapter(presenter.ads?.data?.map { it.image }, onCLick = { position ->
             presenter.ads?.data?.get(position)?.link?.let { openUrl(it) }
         }))
         findViewById<SliderView>(R.id.adsSlider).startAutoCycle()

@@ -91,7 +91,7 @@ class ProfileActivity : BaseActivity<ProfilePresenter>(), ProfileView {
                 // runs from its callback. The fields are read when that callback fires, so edits
                 // made while the sheet is open are the ones sent.
                 CodeVerifyBottomSheet(
-                    presenter.getUserRepository(), "965",
+                    presenter.userRepository, "965",
                     findViewById<TextInputEditText>(R.id.etPhoneNumber).text.toString().trim()
                 ) {
                     presenter.updateProfile(
@@ -144,14 +144,14 @@ class ProfileActivity : BaseActivity<ProfilePresenter>(), ProfileView {
      * is null, so any input counts as changed.
      */
     private fun phoneChanged(): Boolean {
-        return findViewById<TextInputEditText>(R.id.etPhoneNumber).text.toString().trim() != (presenter.getUserRepository().userLiveData.value as User?)?.mobile
+        return findViewById<TextInputEditText>(R.id.etPhoneNumber).text.toString().trim() != (presenter.userRepository.userLiveData.value as User?)?.mobile
     }
 
     private fun updateUserImage() {
         if (imageUri != null)
             // Below Android O a picked image is shown in the view but not uploaded.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                presenter.updateAvatar(convertToBase64(convertToBitmap(imageUri!!, this)))
+                presenter.updateAvatar(imageUri!!.convertToBitmap(this).convertToBase64())
             }
     }
 
@@ -164,7 +164,7 @@ class ProfileActivity : BaseActivity<ProfilePresenter>(), ProfileView {
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension)
     }
 
-    private fun hasPermission(): Boolean = checkPermission(context, IMAGE_PERMISSIONS)
+    private fun hasPermission(): Boolean = checkPermission(this, IMAGE_PERMISSIONS)
 
     private fun requestPermission() {
         ActivityCompat.requestPermissions(

@@ -15,7 +15,7 @@ import com.galbevio.fixpro.modules.section.SectionActivity
  */
 class SignUpActivity : BaseActivity<SignUpPresenter>(), SignupView {
 
-    override fun instantiatePresenter(): SignUpPresenter? {
+    override fun instantiatePresenter(): SignUpPresenter {
         return SignUpPresenter(this)
     }
 

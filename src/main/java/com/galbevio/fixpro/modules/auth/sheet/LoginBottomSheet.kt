@@ -89,7 +89,7 @@ class LoginBottomSheet(var userRepository: UserRepository, var onLogged: () -> U
                         onLogged()
                     } else {
                         // The failure message is read from the shared login loading state.
-                        Snackbar.make(binding.root, userRepository.loginLoadingState.getErrorMessage(), Snackbar.LENGTH_SHORT).show()
+                        Snackbar.make(binding.root, userRepository.loginLoadingState.errorMessage, Snackbar.LENGTH_SHORT).show()
                     }
                 }
             }

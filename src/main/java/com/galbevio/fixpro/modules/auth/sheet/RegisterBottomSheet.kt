@@ -87,7 +87,7 @@ class RegisterBottomSheet(var userRepository: UserRepository, var onLogged: () -
             if (it) {
                 dismiss()
             } else {
-                Snackbar.make(binding.root, userRepository.registerLoadingState.getErrorMessage(), Snackbar.LENGTH_SHORT).show()
+                Snackbar.make(binding.root, userRepository.registerLoadingState.errorMessage, Snackbar.LENGTH_SHORT).show()
             }
         }
     }

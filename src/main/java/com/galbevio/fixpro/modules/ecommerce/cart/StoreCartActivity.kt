@@ -62,10 +62,10 @@ class StoreCartActivity : BaseActivity<StoreCartPresenter>(), StoreCartView {
     }
 
     private fun navigateToCheckout() {
-        // The verify sheet appears only when a user is loaded and is_verified() is 0; with no
+        // The verify sheet appears only when a user is loaded and is_verified is 0; with no
         // user, checkout opens directly.
         if (presenter.userRepository.userLiveData.value!=null){
-            if (presenter.userRepository.userLiveData.value?.is_verified() == 0) {
+            if (presenter.userRepository.userLiveData.value?.is_verified == 0) {
                 CodeVerifyBottomSheet(
                     presenter.userRepository,
                     "965",

@@ -23,10 +23,8 @@ import com.galbevio.fixpro.network.model.ecommerce.Vendor
 import com.galbevio.fixpro.utils.getColorCompat
 
 class StoreCategoriesActivity : BaseActivity<StoreCategoriesPresenter>(), StoreCategoriesView {
-    override val loadignView: Void?
-        get() = null
-    override val snackbarView: Void?
-        get() = null
+    override fun getLoadignView() = null
+    override fun getSnackbarView() = null
     lateinit var binding: ActivityStoreCategoriesBinding
     var categoriesAdapter: CategoriesAdapter? = null
     var companiesAdapter: CompaniesAdapter? = null

@@ -18,7 +18,7 @@ import com.galbevio.fixpro.network.model.ecommerce.Cart
 import com.galbevio.fixpro.utils.toast
 
 class StoreCheckoutActivity : BaseActivity<StoreCheckoutPresenter>(), StoreCheckoutView {
-    override val loadignView: Void? = null
+    override fun getLoadignView() = null
     override fun getSnackbarView() = null
     override fun instantiatePresenter() = StoreCheckoutPresenter(this)
 
@@ -136,7 +136,7 @@ class StoreCheckoutActivity : BaseActivity<StoreCheckoutPresenter>(), StoreCheck
         map["notes"] = binding.notesEt.text.toString()
 
         // Without a user id, the repository's user token is sent as user_id instead.
-        map["user_id"] = user?.id?.toString() ?: presenter.cartRepository.getUserToken()
+        map["user_id"] = user?.id?.toString() ?: presenter.cartRepository.userToken
 
         map["payment"] = "online"
 

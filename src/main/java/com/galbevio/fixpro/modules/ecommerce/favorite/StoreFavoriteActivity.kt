@@ -64,7 +64,7 @@ class StoreFavoriteActivity : BaseActivity<StoreFavoritePresenter>(), StoreFavor
             this,
             presenter.appExecutors,
             presenter.cartRepository,
-            isVertical = false,
+            isMatchParentWidth = false,
             {
                 startActivity(Intent(this, StoreProductDetailsActivity::class.java).apply {
                     val b = Bundle()

@@ -31,7 +31,7 @@ class StoreOrderDetailsActivity : BaseActivity<StoreOrderDetailsPresenter>(), St
         binding = DataBindingUtil.setContentView(this, R.layout.activity_store_order_detail)
         // Sets the presenter's context first. This screen never fetches; it only shows the order
         // passed in.
-        getPresenter().onViewCreated(this)
+        presenter.onViewCreated(this)
         // The key must match the one StoreOrdersActivity puts. A missing extra fails this non-null
         // cast and crashes here.
         val order = intent.getSerializableExtra("order") as Order;
@@ -39,7 +39,7 @@ class StoreOrderDetailsActivity : BaseActivity<StoreOrderDetailsPresenter>(), St
         findViewById<ImageView>(R.id.btnBack).setOnClickListener { onBackPressed() }
 
         binding.setOrder(order)
-        val adapter = OrderSummaryAdapter(getPresenter().getAppExecutors())
+        val adapter = OrderSummaryAdapter(presenter.appExecutors)
         binding.orderRecycler.adapter = adapter
         adapter.submitList(order.products)
     }

@@ -34,7 +34,7 @@ class StoreOrderDetailsPresenter(view: StoreOrderDetailsView) : BasePresenter<St
 
     fun retryOrders() {
         ordersLoading.loadingState()
-        getEcommerceApiService().getOrders(getHeaderInjector().getHeadersEncoded()).enqueue(object : Callback<BaseListResponse<Order>> {
+        ecommerceApiService.getOrders(headerInjector.getHeadersEncoded()).enqueue(object : Callback<BaseListResponse<Order>> {
             override fun onResponse(call: Call<BaseListResponse<Order>>, response: Response<BaseListResponse<Order>>) {
                 // This is set before the success check. An error response has no body, so
                 // observers get null alongside the error state.

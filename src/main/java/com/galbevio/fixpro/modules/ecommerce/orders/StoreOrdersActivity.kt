@@ -35,19 +35,19 @@ class StoreOrdersActivity : BaseActivity<StoreOrdersPresenter>(), StoreOrdersVie
         binding = DataBindingUtil.setContentView(this, R.layout.activity_store_orders)
         // This must come before retryOrders below, because it sets the presenter's context, which
         // the request's error paths use.
-        getPresenter().onViewCreated(this)
+        presenter.onViewCreated(this)
         findViewById<TextView>(R.id.tvTitle).text = getString(R.string.my_order)
         findViewById<ImageView>(R.id.btnBack).setOnClickListener { onBackPressed() }
 
-        binding.setStoreOrdersPresenter(getPresenter())
+        binding.setStoreOrdersPresenter(presenter)
 
         initCartAdapter()
 
-        getPresenter().retryOrders()
+        presenter.retryOrders()
 
         // Registered after the request starts. LiveData hands its latest value to a new observer,
         // so a fast reply is not lost.
-        getPresenter().ordersLive.observe(this, androidx.lifecycle.Observer {
+        presenter.ordersLive.observe(this, androidx.lifecycle.Observer {
             binding.refreshLay.isRefreshing = false
             // Null comes from a failed call or an unsuccessful response and shows the empty state
             // too.
@@ -56,12 +56,12 @@ class StoreOrdersActivity : BaseActivity<StoreOrdersPresenter>(), StoreOrdersVie
         })
 
         binding.refreshLay.setOnRefreshListener {
-            getPresenter().retryOrders()
+            presenter.retryOrders()
         }
     }
 
     private fun initCartAdapter(){
-        ordersAdapter = OrdersAdapter(getPresenter().getAppExecutors()){
+        ordersAdapter = OrdersAdapter(presenter.appExecutors){
             val intent = Intent(this, StoreOrderDetailsActivity::class.java)
             val bundle = Bundle();
             // The key must match what StoreOrderDetailsActivity reads with getSerializableExtra.

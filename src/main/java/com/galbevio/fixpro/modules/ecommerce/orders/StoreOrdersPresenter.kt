@@ -25,14 +25,14 @@ class StoreOrdersPresenter : BasePresenter<StoreOrdersView> {
         super.onViewCreated(context)
         this.context = context
 
-        ordersLoading.retry = {
+        ordersLoading.setRetry {
             retryOrders()
         }
     }
 
     fun retryOrders() {
         ordersLoading.loadingState()
-        getEcommerceApiService().getOrders(getHeaderInjector().headersEncoded)
+        ecommerceApiService.getOrders(headerInjector.headersEncoded)
                 .enqueue(object : Callback<BaseListResponse<Order>> {
                     override fun onResponse(call: Call<BaseListResponse<Order>>, response: Response<BaseListResponse<Order>>) {
                         ordersLive.value = response.body()?.data

@@ -37,7 +37,7 @@ class StoreProductDetailsActivity : BaseActivity<StoreProductDetailsPresenter>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_store_product_details)
-        presenter.onViewCreated()
+        presenter.onViewCreated(this)
 
         findViewById<TextView>(R.id.tvTitle).text = getString(R.string.product_details)
 

@@ -27,11 +27,9 @@ class StoreProductsActivity : BaseActivity<StoreProductsPresenter>(), StoreProdu
     var category: Category? = null
     var productsAdapter: ProductPagingAdapter? = null
 
-    override val loadignView: Nothing?
-        get() = null
+    override fun getLoadignView() = null
 
-    override val snackbarView: Nothing?
-        get() = null
+    override fun getSnackbarView() = null
 
 
     override fun instantiatePresenter() = StoreProductsPresenter(this)
@@ -51,11 +49,11 @@ class StoreProductsActivity : BaseActivity<StoreProductsPresenter>(), StoreProdu
         if (category != null) {
             val categoryId = category?.id.toString()
             val provinceId = presenter.localRepo.lastSelectedAddress?.province?.id
-            presenter.setFilter(FilterData(stateId = provinceId, categoryId = categoryId))
+            presenter.filter = FilterData(stateId = provinceId, categoryId = categoryId)
         } else {
             val filter = intent.extras?.getSerializable("filter") as FilterData?
             filter?.stateId = presenter.localRepo.lastSelectedAddress?.province?.id
-            presenter.setFilter(filter)
+            presenter.filter = filter
         }
         initProductCategoriesAdapter()
         initAdapter()
@@ -70,13 +68,13 @@ class StoreProductsActivity : BaseActivity<StoreProductsPresenter>(), StoreProdu
         if (!parentCategory?.subCategories.isNullOrEmpty()) {
             val productCategoriesAdapter = ProductCategoriesAdapter(
                 presenter.appExecutors,
-                selectedCategoryId = category?.id ?: 0
+                selectedCategory = category?.id ?: 0
             ) {
                 // Changes only the category of the current filter, keeping its state, then reloads
                 // from the first page.
                 val filter = presenter.filter
                 filter?.categoryId = it.id.toString()
-                presenter.setFilter(filter)
+                presenter.filter = filter
                 productsAdapter?.refresh()
             }
             binding.categoriesRecycler.adapter = productCategoriesAdapter
@@ -92,7 +90,7 @@ class StoreProductsActivity : BaseActivity<StoreProductsPresenter>(), StoreProdu
         productsAdapter = ProductPagingAdapter(
             lifecycleOwner = this,
             cartRepository = presenter.cartRepository,
-            onItemClicked = {
+            onClick = {
                 val intent = Intent(this, StoreProductDetailsActivity::class.java)
                 val bundle = Bundle()
                 bundle.putSerializable("product", it)

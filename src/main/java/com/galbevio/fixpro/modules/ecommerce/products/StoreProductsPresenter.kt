@@ -50,6 +50,6 @@ class StoreProductsPresenter(view: StoreProductsView) : BasePresenter<StoreProdu
         if (filter?.searchKey != null) map["search"] = filter.searchKey ?: ""
         if (filter?.minPrice != null) map["low_price"] = filter.minPrice.toString()
         if (filter?.maxPrice != null) map["high_price"] = filter.maxPrice.toString()
-        return getEcommerceApiService().products(getHeaderInjector().getHeaders(), map, page)
+        return ecommerceApiService.products(headerInjector.getHeaders(), map, page)
     }
 }

@@ -60,7 +60,7 @@ class StoreSubCategoriesActivity : BaseActivity<StoreSubCategoriesPresenter>(), 
             // A null vendor id is passed through unchanged.
             presenter.fetchCategories(vendor?.id)
             binding.refreshLay.setOnRefreshListener{
-                presenter.fetchCategories(intent.extras?.getInt("vendor_id"))
+                presenter.fetchCategories(vendor?.id)
             }
         }
     }

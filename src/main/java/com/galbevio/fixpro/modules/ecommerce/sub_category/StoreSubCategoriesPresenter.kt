@@ -30,7 +30,7 @@ class StoreSubCategoriesPresenter(view: StoreSubCategoriesView): BasePresenter<S
         val observable =
             ecommerceApiService.categories(headerInjector.headers,
                 (userRepository.selectedAddress.value as Address?)?.id,
-                vendorId = vendorId)
+                c_vendor_id = vendorId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnTerminate { view.hideProgress() }

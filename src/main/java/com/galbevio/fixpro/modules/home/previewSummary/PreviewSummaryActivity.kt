@@ -37,7 +37,7 @@ import com.galbevio.fixpro.utils.imageview.convertToBase64
 import com.galbevio.fixpro.utils.imageview.convertToBitmap
 import gun0912.tedbottompicker.TedBottomPicker
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -99,7 +99,7 @@ class PreviewSummaryActivity : BaseActivity<PreviewSummaryPresenter>(), PreviewS
         setRequestBtnTextToRequest()
 
         // A null user falls back to the locally stored login, subscription and user values.
-        presenter.userRepository.getUserLiveData().observe(this) {
+        presenter.userRepository.userLiveData.observe(this) {
             if (it != null) {
                 binding.isSubscripted = it.subscription != null
                 binding.isLogged = true
@@ -178,7 +178,7 @@ class PreviewSummaryActivity : BaseActivity<PreviewSummaryPresenter>(), PreviewS
                         .setCompleteButtonText(R.string.select)
                         .setEmptySelectionText(R.string.no_image_txt)
                         .setSelectMaxCountErrorText(R.string.max_exceed)
-                        .setSelectedUriList(imagesAdapter.getData() as ArrayList<Uri>?)
+                        .setSelectedUriList(imagesAdapter.data as ArrayList<Uri>?)
                         .setSelectMaxCount(MAX_IMAGES_NUMBER)
                         .setPeekHeight(resources.displayMetrics.heightPixels / 2)
                         .setTitle(" ")
@@ -198,13 +198,13 @@ class PreviewSummaryActivity : BaseActivity<PreviewSummaryPresenter>(), PreviewS
                     var counter = 0
 
                     // Pre-increment numbers the parts image[1], image[2], and so on.
-                    imagesAdapter.getData().forEach {
-                        parts.add(converstToMultiPart(it, "image[${++counter}]"))
+                    imagesAdapter.data.forEach {
+                        parts.add(it.converstToMultiPart("image[${++counter}]"))
 
                         // Base64 copies are made only on API 26 and above, so on older devices
                         // images64 stays shorter than parts.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            images64.add(convertToBase64(it.convertToBitmap(this)))
+                            images64.add(it.convertToBitmap(this).convertToBase64())
                         }
 
                     }
@@ -275,7 +275,7 @@ class PreviewSummaryActivity : BaseActivity<PreviewSummaryPresenter>(), PreviewS
         }
 
         // Replaces the whole list with the picker result rather than appending to it.
-        imagesAdapter.setData(imageFromResult)
+        imagesAdapter.data = imageFromResult
         val rvImage = findViewById<RecyclerView>(R.id.rvImage)
         rvImage.adapter = imagesAdapter
         rvImage.layoutManager = layoutManager
@@ -289,7 +289,7 @@ class PreviewSummaryActivity : BaseActivity<PreviewSummaryPresenter>(), PreviewS
     }
 
     private fun hasPermission(): Boolean {
-        return checkPermission(context, IMAGE_PERMISSIONS)
+        return checkPermission(this, IMAGE_PERMISSIONS)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -318,7 +318,7 @@ class PreviewSummaryActivity : BaseActivity<PreviewSummaryPresenter>(), PreviewS
             // unchanged.
             data?.getLongExtra("dateSeconds", 0)?.let {
                 if (it > 0) {
-                    presenter.dateTime = it.convertMillisecondToDateFormat()
+                    presenter.dateTime = convertMillisecondToDateFormat(it)
                     findViewById<AppCompatButton>(R.id.btnWhen).text = presenter.dateTime
                 }
             }
@@ -365,7 +365,7 @@ class PreviewSummaryActivity : BaseActivity<PreviewSummaryPresenter>(), PreviewS
         // Only works for URIs that carry a file path. If the path is null, the `!!` throws.
         val file = File(fileUri.path!!)
 
-        val requestFile = RequestBody.create(MediaType.parse("*/*"), file)
+        val requestFile = RequestBody.create("*/*".toMediaTypeOrNull(), file)
 
         return MultipartBody.Part.createFormData(partName, file.name, requestFile)
     }

@@ -49,12 +49,12 @@ class PreviewSummaryPresenter(previewSummaryView: PreviewSummaryView) : BasePres
      * services skip payment; everyone else gets a payment payload.
      */
     fun requestPreview(note: String, images: List<MultipartBody.Part>, images64: List<String>) {
-        getView().hideErrors()
+        view.hideErrors()
         var proceedToServer = false
         // && binds tighter than ||, so a missing address always blocks, while an empty date blocks
         // only when out_source is 0. A null dateTime is not treated as empty and passes.
         if (address == null || dateTime?.isEmpty() == true && selectedService?.out_source == 0) {
-            getView().showEmptyAddressAndTime()
+            view.showEmptyAddressAndTime()
         } else {
             proceedToServer = true
         }
@@ -66,7 +66,7 @@ class PreviewSummaryPresenter(previewSummaryView: PreviewSummaryView) : BasePres
 
 
         if (proceedToServer) {
-            val isSubscriped = getLocalRepo().isSubscriped()
+            val isSubscriped = localRepo.isSubscriped()
 
             // address is non-null here because of the check above; selectedService must be set
             // before this method is called.
@@ -83,24 +83,24 @@ class PreviewSummaryPresenter(previewSummaryView: PreviewSummaryView) : BasePres
                         when {
                             // The multipart parts only decide which endpoint is used; the images
                             // themselves are sent as the base64 strings in images64.
-                            images.size == 0 -> getApiService().makeUnPaidPreview(getHeaderInjector().getHeadersEncoded(), note, addressId, dateTime, serviceId,serviceAmount,companyId = companyId,serviceNum = selectedServiceNum)
-                            else -> getApiService().makeUnPaidPreviewImageBase64(getHeaderInjector().getHeadersEncoded(), note, addressId, dateTime, serviceId, images64,serviceAmount,companyId = companyId, serviceNum = selectedServiceNum )
+                            images.size == 0 -> apiService.makeUnPaidPreview(headerInjector.getHeadersEncoded(), note, addressId, dateTime, serviceId,serviceAmount,companyId = companyId,qty = selectedServiceNum)
+                            else -> apiService.makeUnPaidPreviewImageBase64(headerInjector.getHeadersEncoded(), note, addressId, dateTime, serviceId, images64,serviceAmount,companyId = companyId, qty = selectedServiceNum )
                         }
-                getView().showProgress()
+                view.showProgress()
                 subscription = observablePayed
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .doOnTerminate {
-                            getView().hideProgress()
+                            view.hideProgress()
                         }
                         .subscribe({ response ->
                             if (response.isSuccessful) {
                                 if (selectedService?.price == 0.0)
-                                getView().showSuccessPreview()
+                                view.showSuccessPreview()
                                 else{
                                     // An empty string is passed when the response has no payment
                                     // data.
-                                    getView().navigateToPayment( response.body()?.data?.data?:"")
+                                    view.navigateToPayment( response.body()?.data?.data?:"")
                                     // This is kept so that cancelPreview can cancel this payment
                                     // attempt.
                                     lastTryPayPreviewId = response.body()?.data?.previewId
@@ -125,14 +125,14 @@ class PreviewSummaryPresenter(previewSummaryView: PreviewSummaryView) : BasePres
                                     if (errorBuilder.isBlank() && jsonObject.has("message")) {
                                         errorBuilder.append(jsonObject.getString("message"))
                                     }
-                                    getView().showError(errorBuilder.toString())
+                                    view.showError(errorBuilder.toString())
                                 } catch (exp: Exception) {
-                                    getView().showError()
+                                    view.showError()
                                 }
                                 // Custom keys must be set before recordException so they attach to
                                 // that report.
-                                FirebaseCrashlytics.getInstance().setCustomKey("user_name", getLocalRepo().getUser()?.name ?: "")
-                                FirebaseCrashlytics.getInstance().setCustomKey("user_email", getLocalRepo().getUser()?.email ?: "")
+                                FirebaseCrashlytics.getInstance().setCustomKey("user_name", localRepo.getUser()?.name ?: "")
+                                FirebaseCrashlytics.getInstance().setCustomKey("user_email", localRepo.getUser()?.email ?: "")
                                 FirebaseCrashlytics.getInstance().setCustomKey("Error description", "Error happen while send preview , and it has response but not success with code ${response.code()}")
                                 FirebaseCrashlytics.getInstance().setCustomKey("param_note", note)
                                 FirebaseCrashlytics.getInstance().setCustomKey("param_address_id", address !!.id.toString())
@@ -150,9 +150,9 @@ class PreviewSummaryPresenter(previewSummaryView: PreviewSummaryView) : BasePres
                         }, {
                             // Any failure of the stream, rather than a non-2xx response, is
                             // reported as no connection.
-                            getView().showNoConnection()
-                            FirebaseCrashlytics.getInstance().setCustomKey("user_name", getLocalRepo().getUser()?.name ?: "")
-                            FirebaseCrashlytics.getInstance().setCustomKey("user_email", getLocalRepo().getUser()?.email ?: "")
+                            view.showNoConnection()
+                            FirebaseCrashlytics.getInstance().setCustomKey("user_name", localRepo.getUser()?.name ?: "")
+                            FirebaseCrashlytics.getInstance().setCustomKey("user_email", localRepo.getUser()?.email ?: "")
                             FirebaseCrashlytics.getInstance().setCustomKey("Error description", "Error happen while send preview , request failed: ${it.message}")
                             FirebaseCrashlytics.getInstance().setCustomKey("param_note", note)
                             FirebaseCrashlytics.getInstance().setCustomKey("param_address_id", address?.id?.toString() ?: "")
@@ -169,18 +169,18 @@ class PreviewSummaryPresenter(previewSummaryView: PreviewSummaryView) : BasePres
                 val observable: Observable<Response<ServiceResponse>> =
                 when {
                     images.size == 0 ->
-                        getApiService().makePreview(
-                            getHeaderInjector().getHeadersEncoded(),
+                        apiService.makePreview(
+                            headerInjector.getHeadersEncoded(),
                             note,
                             addressId,
                             dateTime,
                             serviceId,
                             serviceAmount ,
                             companyId = companyId,
-                            serviceNum = selectedServiceNum
+                            qty = selectedServiceNum
                         )
-                    else -> getApiService().makePreviewImageBase64(
-                        getHeaderInjector().getHeadersEncoded(),
+                    else -> apiService.makePreviewImageBase64(
+                        headerInjector.getHeadersEncoded(),
                         note,
                         addressId,
                         dateTime,
@@ -188,18 +188,18 @@ class PreviewSummaryPresenter(previewSummaryView: PreviewSummaryView) : BasePres
                         images64,
                         serviceAmount,
                         companyId = companyId,
-                        serviceNum = selectedServiceNum )
+                        qty = selectedServiceNum )
                 }
-                getView().showProgress()
+                view.showProgress()
                 subscription = observable
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .doOnTerminate {
-                        getView().hideProgress()
+                        view.hideProgress()
                     }
                     .subscribe({ response ->
                         if (response.isSuccessful) {
-                            getView().showSuccessPreview()
+                            view.showSuccessPreview()
                             // The date is cleared only after a successful free or subscribed
                             // preview; the payment branch keeps it.
                             dateTime = null
@@ -217,13 +217,13 @@ class PreviewSummaryPresenter(previewSummaryView: PreviewSummaryView) : BasePres
                                 if (errorBuilder.isBlank() && jsonObject.has("message")) {
                                     errorBuilder.append(jsonObject.getString("message"))
                                 }
-                                getView().showError(errorBuilder.toString())
+                                view.showError(errorBuilder.toString())
                             } catch (exp: Exception) {
-                                getView().showError()
+                                view.showError()
                             }
 
-                            FirebaseCrashlytics.getInstance().setCustomKey("user_name", getLocalRepo().getUser()?.name ?: "")
-                            FirebaseCrashlytics.getInstance().setCustomKey("user_email", getLocalRepo().getUser()?.email ?: "")
+                            FirebaseCrashlytics.getInstance().setCustomKey("user_name", localRepo.getUser()?.name ?: "")
+                            FirebaseCrashlytics.getInstance().setCustomKey("user_email", localRepo.getUser()?.email ?: "")
                             FirebaseCrashlytics.getInstance().setCustomKey("Error description", "Error happen while send preview , and it has response but not success with code ${response.code()}")
                             FirebaseCrashlytics.getInstance().setCustomKey("param_note", note)
                             FirebaseCrashlytics.getInstance().setCustomKey("param_address_id", address !!.id.toString())
@@ -238,9 +238,9 @@ class PreviewSummaryPresenter(previewSummaryView: PreviewSummaryView) : BasePres
                             FirebaseCrashlytics.getInstance().recordException(RuntimeException("Error happen while send preview"))
                         }
                     }, {
-                        getView().showNoConnection()
-                        FirebaseCrashlytics.getInstance().setCustomKey("user_name", getLocalRepo().getUser()?.name ?: "")
-                        FirebaseCrashlytics.getInstance().setCustomKey("user_email", getLocalRepo().getUser()?.email ?: "")
+                        view.showNoConnection()
+                        FirebaseCrashlytics.getInstance().setCustomKey("user_name", localRepo.getUser()?.name ?: "")
+                        FirebaseCrashlytics.getInstance().setCustomKey("user_email", localRepo.getUser()?.email ?: "")
                         FirebaseCrashlytics.getInstance().setCustomKey("Error description", "Error happen while send preview , request failed: ${it.message}")
                         FirebaseCrashlytics.getInstance().setCustomKey("param_note", note)
                         FirebaseCrashlytics.getInstance().setCustomKey("param_address_id", address?.id?.toString() ?: "")
@@ -261,12 +261,12 @@ class PreviewSummaryPresenter(previewSummaryView: PreviewSummaryView) : BasePres
      * selected.
      */
     fun removeAddress(address: Address) {
-        getView().showProgress()
-        val observable = getApiService().deleteAddress(getHeaderInjector().getHeadersEncoded(),address.id.toString())
+        view.showProgress()
+        val observable = apiService.deleteAddress(headerInjector.getHeadersEncoded(),address.id.toString())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnTerminate {
-                    getView().hideProgress()
+                    view.hideProgress()
                 }
         subscription = observable.subscribe({ response ->
             if (response.isSuccessful) {
@@ -275,10 +275,10 @@ class PreviewSummaryPresenter(previewSummaryView: PreviewSummaryView) : BasePres
                 }
                 // When the local list holds exactly one address, that address becomes the
                 // selection.
-                if(getLocalRepo().getAddress()?.size == 1){
-                    this.address= getLocalRepo().getAddress()?.get(0)
+                if(localRepo.getAddress()?.size == 1){
+                    this.address= localRepo.getAddress()?.get(0)
                 }
-                getView().changeAddressTitle()
+                view.changeAddressTitle()
             }}, {
                     // Errors are ignored
                 })
@@ -298,7 +298,7 @@ class PreviewSummaryPresenter(previewSummaryView: PreviewSummaryView) : BasePres
     fun cancelPreview(  ) {
         // Uses the preview id from the last payment attempt. Before any such attempt the id is
         // null and is sent as the text "null".
-        val observable = getApiService().cancelPreview(getHeaderInjector().getHeadersEncoded(), lastTryPayPreviewId.toString())
+        val observable = apiService.cancelPreview(headerInjector.getHeadersEncoded(), lastTryPayPreviewId.toString())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnTerminate {

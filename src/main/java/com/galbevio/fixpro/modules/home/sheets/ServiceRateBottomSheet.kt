@@ -68,9 +68,9 @@ class ServiceRateBottomSheet (
                 presenter.rateOrder(requireContext(),
                     orderId = order.id,
                     rate = requireView().findViewById<RatingBar>(R.id.ratingBar).rating.toInt(),
-                    tags = ArrayList(requireView().findViewById<ChipGroup>(R.id.reasons_group).checkedChipIds),
+                    reasons = ArrayList(requireView().findViewById<ChipGroup>(R.id.reasons_group).checkedChipIds),
                     notes = requireView().findViewById<EditText>(R.id.etRateNotes).text.toString(),
-                    success = {
+                    onSuccess = {
                         dismiss()
                         onSuccess(
                             requireView().findViewById<RatingBar>(R.id.ratingBar)

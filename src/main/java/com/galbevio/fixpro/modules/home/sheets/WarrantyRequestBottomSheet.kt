@@ -35,9 +35,9 @@ class WarrantyRequestBottomSheet(
                 // success callback and stays open otherwise.
                 presenter.warrantyRequest(requireContext(),
                     orderId= orderId,
-                    reason = requireView().findViewById<EditText>(R.id.etIssueNotes).text
+                    notes = requireView().findViewById<EditText>(R.id.etIssueNotes).text
                         .toString(),
-                    success = {
+                    onSuccess = {
                         dismiss()
                     })
 

@@ -49,7 +49,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionPresenter>(), Subscription
         setupExpendables()
         // Prefills the form from the locally stored user. A missing user, or a missing name, email
         // or mobile, leaves that field empty.
-        val user = presenter.getLocalRepo().user
+        val user = presenter.localRepo.user
         userName.setText(user?.name ?: "")
         userEmail.setText(user?.email ?: "")
         userPhone.setText(user?.mobile ?: "")

@@ -18,8 +18,8 @@ class HeaderInjectorImpl(context: Context) : HeaderInjector {
         val headers: MutableMap<String, String> = HashMap()
         headers[HeaderInjector.KEY_CONTENT_TYPE_HEADER] = HeaderInjector.APPLICATION_JSON
         headers[HeaderInjector.KEY_ACCEPT_HEADER] = HeaderInjector.APPLICATION_JSON
-        headers[HeaderInjector.KEY_LANGUAGE_HEADER] = localeHelper.getLanguage().getLanguage()
-        headers[HeaderInjector.KEY_LANGUAGE_HEADER_2] = localeHelper.getLanguage().getLanguage()
+        headers[HeaderInjector.KEY_LANGUAGE_HEADER] = localeHelper.getLanguage().language
+        headers[HeaderInjector.KEY_LANGUAGE_HEADER_2] = localeHelper.getLanguage().language
         headers[HeaderInjector.KEY_AUTH_HEADER] = HeaderInjector.KEY_Bearer + localRepo.getUserSession()
         return headers
     }
@@ -29,8 +29,8 @@ class HeaderInjectorImpl(context: Context) : HeaderInjector {
         val headers: MutableMap<String, String> = HashMap()
         headers[HeaderInjector.KEY_CONTENT_TYPE_HEADER] = HeaderInjector.APPLICATION_JSON_ENCODED
         headers[HeaderInjector.KEY_ACCEPT_HEADER] = HeaderInjector.APPLICATION_JSON
-        headers[HeaderInjector.KEY_LANGUAGE_HEADER] = localeHelper.getLanguage().getLanguage()
-        headers[HeaderInjector.KEY_LANGUAGE_HEADER_2] = localeHelper.getLanguage().getLanguage()
+        headers[HeaderInjector.KEY_LANGUAGE_HEADER] = localeHelper.getLanguage().language
+        headers[HeaderInjector.KEY_LANGUAGE_HEADER_2] = localeHelper.getLanguage().language
         headers[HeaderInjector.KEY_AUTH_HEADER] = HeaderInjector.KEY_Bearer + localRepo.getUserSession()
         return headers
     }

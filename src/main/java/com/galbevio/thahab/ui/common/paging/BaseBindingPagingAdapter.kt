@@ -24,7 +24,7 @@ abstract class BaseBindingPagingAdapter<T : Any, V : ViewDataBinding>(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ItemViewHolder).bindTo()
+        (holder as BaseBindingPagingAdapter<T, V>.ItemViewHolder).bindTo()
     }
 
     override fun getItemCount(): Int {

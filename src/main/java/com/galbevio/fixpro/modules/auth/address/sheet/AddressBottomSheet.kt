@@ -56,8 +56,8 @@ class AddressBottomSheet(var userRepository: UserRepository,
                 override fun addressClick(address: Address) {
                     // Only a non-default address can be picked. If the cart has items, the user
                     // must clear it first; picking the current default only shows a toast.
-                    if (address.is_default() == 0) {
-                        if (!cartRepository.getCartLiveData().value?.items.isNullOrEmpty()) showClearDialog(address) else onAddressSelect(address)
+                    if (address.is_default == 0) {
+                        if (!cartRepository.cartLiveData.value?.items.isNullOrEmpty()) showClearDialog(address) else onAddressSelect(address)
                     } else requireActivity().toast(R.string.address_already_selected)
                 }
             })

@@ -37,16 +37,16 @@ class SheetAddressAdapter (
 
     override fun onBindViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
         holder as ViewHolder
-        holder.bind(getData()[position])
+        holder.bind(data[position])
         holder.binding.root.setOnClickListener {
-            addressSheetAdapterCallback.addressClick(getData()[position])
+            addressSheetAdapterCallback.addressClick(data[position])
         }
 
         // The callback receives the address first. Then the address is dropped from list and every
         // row is rebound.
         holder.binding.removeAddress.setOnClickListener {
-            addressSheetAdapterCallback.removeAddress(getData()[position])
-            list?.remove(getData()[position])
+            addressSheetAdapterCallback.removeAddress(data[position])
+            list?.remove(data[position])
             notifyDataSetChanged()
         }
 

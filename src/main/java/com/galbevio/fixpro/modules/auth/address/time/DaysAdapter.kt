@@ -34,7 +34,7 @@ class DaysAdapter(list: ArrayList<Day>, var onClick: (Day) -> Unit) :
 
     override fun onBindViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
         holder as ViewHolder
-        holder.bind(getData()[position])
+        holder.bind(data[position])
         // Both are set on every bind, true or false, so a recycled row never keeps an old
         // highlight.
         holder.binding.selected = position == selected
@@ -43,7 +43,7 @@ class DaysAdapter(list: ArrayList<Day>, var onClick: (Day) -> Unit) :
         // The callback runs before the new index is stored. The full refresh then moves the
         // highlight from the old row to the new one.
         holder.binding.root.setOnClickListener {
-            onClick(getData()[position])
+            onClick(data[position])
             selected = position
             notifyDataSetChanged()
         }

@@ -14,7 +14,7 @@ import com.galbevio.thahab.ui.common.paging.BaseBindingPagingAdapter
 
 class OrdersPagingAdapter(var presenter: MyOrdersPresenter,var onClick:(Order)->Unit)
     :BaseBindingPagingAdapter<Order, ItemOrdersBinding>(R.layout.item_orders,
-  diffUtil = object : DiffUtil.ItemCallback<Order>() {
+  diffCallback = object : DiffUtil.ItemCallback<Order>() {
         override fun areItemsTheSame(oldItem: Order, newItem: Order): Boolean {
             return oldItem.id == newItem.id
         }

@@ -32,7 +32,7 @@ class ProductAdapter(list: ArrayList<OrderProduct>) : BaseRecyclerAdapter<OrderP
     }
 
     override fun onBindViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
-        (holder as ViewHolder).bind(getData()[position])
+        (holder as ViewHolder).bind(data[position])
     }
 
     class ViewHolder(val binding: ItemProductsBinding, private val itemClickListener: OnItemClickListener?) : BaseRecyclerViewHolder(binding.root) {

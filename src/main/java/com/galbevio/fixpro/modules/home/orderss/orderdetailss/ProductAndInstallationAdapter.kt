@@ -35,7 +35,7 @@ class ProductAndInstallationAdapter(list: ArrayList<OrderInstallation>) : BaseRe
     }
 
     override fun onBindViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
-        (holder as ViewHolder).bind(getData()[position])
+        (holder as ViewHolder).bind(data[position])
     }
 
     class ViewHolder(val binding: ItemProductsAndInstallationBinding, private val itemClickListener: OnItemClickListener?) : BaseRecyclerViewHolder(binding.root) {

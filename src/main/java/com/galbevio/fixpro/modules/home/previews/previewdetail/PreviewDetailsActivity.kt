@@ -70,7 +70,7 @@ class PreviewDetailsActivity : BaseActivity<PreviewDetailsPresenter>(), PreviewD
         // has no servicesDetails.
         findViewById<TextView>(R.id.serviceName).text = preview.preview_details.firstOrNull()?.servicesDetails?.name ?: getString(R.string.service_removed)
         findViewById<TextView>(R.id.problemDescription).text = preview.note
-        findViewById<TextView>(R.id.tvPreviewTime).text = preview.time.getAPPDate()
+        findViewById<TextView>(R.id.tvPreviewTime).text = getAPPDate(preview.time)
         findViewById<TextView>(R.id.tvPreviewId).text = preview.id.toString()
     }
 
