@@ -1,0 +1,49 @@
+package com.galbevio.fixpro
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.widget.EditText
+import com.galbevio.fixpro.network.model.User
+import com.galbevio.fixpro.network.model.repo.LocalRepoImpl
+import com.google.gson.Gson
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendStub
+import stubs.host.Host
+
+/** Each test is a fresh app process on a phone, against the one backend of the run. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+abstract class AppTest {
+    val backend: BackendStub get() = Host.backend
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun bootHost() = Host.boot()
+
+    /** Starts the app signed in to this backend account, as a login leaves the app's storage. */
+    fun signIn(email: String = BackendStub.TEST_EMAIL) {
+        val repo = LocalRepoImpl(app)
+        repo.saveUserToken(backend.tokenFor(email))
+        repo.saveUser(Gson().fromJson(backend.user(email), User::class.java))
+    }
+
+    fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
+
+    fun tap(view: View) {
+        check(view.performClick()) { "nothing handles a tap on $view" }
+        Host.run()
+    }
+
+    fun type(field: EditText, text: String) {
+        field.setText(text)
+        Host.run()
+    }
+
+    val toast: String? get() = ShadowToast.getTextOfLatestToast()?.toString()
+}
