@@ -26,6 +26,7 @@ class StartApp {
         val top = Host.top
         val view = top.window.decorView
         val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(picture))  // a first frame lets animations (the drawer's) reach their end, as a phone's frames do
         view.draw(Canvas(picture))
         val file = File("target/start.png")
         file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
