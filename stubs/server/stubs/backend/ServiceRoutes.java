@@ -390,7 +390,7 @@ final class ServiceRoutes {
         int count = Math.max(1, Optional.ofNullable(r.intOf("qty")).orElse(1));
         double price = d(service, "price") * count;
         for (JsonElement tier : service.getAsJsonArray("prices"))
-            if (s(tier.getAsJsonObject(), "num").equals(String.valueOf(count))) price = d(tier.getAsJsonObject(), "price");
+            if (Integer.parseInt(s(tier.getAsJsonObject(), "num")) <= count) price = d(tier.getAsJsonObject(), "price") * count;
         boolean payNow = price > 0 && u.get("subscription").isJsonNull();
         JsonObject p = db.preview(id(u), address, service, count, time, r.str("note", ""), payNow ? 0 : 1);
         for (String image : r.all("image[1]")) p.getAsJsonArray("preview_gallery").add(o("id", ++db.nextId, "image", b.keepUpload(image)));

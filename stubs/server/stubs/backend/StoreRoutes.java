@@ -63,7 +63,8 @@ final class StoreRoutes {
                         && (state == null || serves(p.get("_vendor").getAsInt(), state)) && s(p, "title").toLowerCase().contains(search)
                         && (low == null || price >= low) && (high == null || price <= high)) list.add(product(p, false));
             }
-            int size = Math.max(1, Optional.ofNullable(r.intOf("per_page")).orElse(10));
+            // the app sends no per_page: pages of 3, so a category's products span more than one page
+            int size = Math.max(1, Optional.ofNullable(r.intOf("per_page")).orElse(3));
             int page = Math.max(1, Optional.ofNullable(r.intOf("page")).orElse(1)), last = Math.max(1, (list.size() + size - 1) / size);
             List<JsonObject> slice = list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size));
             return o("data", o("products", o("data", slice, "meta", o("current_page", page, "last_page", last, "per_page", size, "total", list.size()))), "message", "", "success", true);

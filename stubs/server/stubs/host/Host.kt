@@ -1,6 +1,6 @@
 // Stand-in for the parts of Android that Robolectric leaves to its caller (Robolectric plays Android here):
 // it starts the backend stand-in and points the app's base URL setting ("fixpro.base_url") at it, installs
-// the content providers that the manifest declares, starts the activity that answers the launcher intent,
+// the push stand-in (stubs.push) and the content providers that the manifest declares, starts the activity that answers the launcher intent,
 // starts each activity that the app asks for, hands results back to the activity that asked, and lets the
 // clock and the main thread run while the app waits for the network. It adds no screen or data of its own.
 package stubs.host
@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowVideoView
 import stubs.backend.BackendStub
+import stubs.push.Push
 import java.time.Duration
 import java.util.WeakHashMap
 
@@ -37,6 +38,7 @@ object Host {
         System.setProperty("java.vm.name", "Dalvik")
         backend
         stack.clear()
+        Push.install()
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
         info.providers?.forEach {

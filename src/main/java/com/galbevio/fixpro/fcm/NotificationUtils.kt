@@ -38,7 +38,7 @@ class NotificationUtils(val context: Context) {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // FLAG_IMMUTABLE is required for PendingIntents on API 31+ and stops the receiver from
         // altering the intent.
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE)
         // Sound, lights and vibration set here take effect only below API 26. From API 26 the
         // channel's settings apply. The vibration pattern alternates wait and vibrate durations in
         // milliseconds, starting with a 100 ms wait.

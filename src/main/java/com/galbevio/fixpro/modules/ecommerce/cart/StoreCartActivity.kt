@@ -45,8 +45,8 @@ class StoreCartActivity : BaseActivity<StoreCartPresenter>(), StoreCartView {
             binding.refreshLay.isRefreshing=false
             binding.cart = it
             binding.isEmpty = it?.items.isNullOrEmpty()
-            // Ids are parsed as Int, so ordering is numeric: "2" comes before "10".
-            initCartAdapter(it?.items?.sortedBy { it.id.toInt() })
+            // Ids are parsed as Int (a variation's without its "var-" prefix), so ordering is numeric: "2" comes before "10".
+            initCartAdapter(it?.items?.sortedBy { it.id.removePrefix("var-").toInt() })
         })
         binding.refreshLay.setOnRefreshListener {
             presenter.cartRepository.retryCart()

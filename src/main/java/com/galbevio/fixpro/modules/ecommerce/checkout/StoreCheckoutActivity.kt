@@ -42,8 +42,8 @@ class StoreCheckoutActivity : BaseActivity<StoreCheckoutPresenter>(), StoreCheck
         // coupon button and the fee text together.
         presenter.cartRepository.cartLiveData.observe(this) { cart ->
             binding.cart = cart
-            // Rows are shown in ascending numeric id order.
-            initCheckoutAdapter(cart?.items?.sortedBy { it.id.toInt() })
+            // Rows are shown in ascending numeric id order (a variation's id without its "var-" prefix).
+            initCheckoutAdapter(cart?.items?.sortedBy { it.id.removePrefix("var-").toInt() })
             binding.addCouponBtn.text =
                 if (cart?.conditions?.firstOrNull { it.type == "coupon_discount" } != null) {
                     getString(R.string.remove)

@@ -245,6 +245,7 @@ class StoreProductDetailsActivity : BaseActivity<StoreProductDetailsPresenter>()
             binding.relatedLay.visibility = View.GONE
             return
         }
+        binding.relatedLay.visibility = View.VISIBLE
         productsAdapter = ProductsAdapter(this,  presenter.appExecutors, presenter.cartRepository, false, {
             val intent = Intent(this, StoreProductDetailsActivity::class.java)
             val bundle = Bundle()

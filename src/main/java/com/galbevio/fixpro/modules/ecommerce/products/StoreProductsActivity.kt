@@ -143,7 +143,7 @@ class StoreProductsActivity : BaseActivity<StoreProductsPresenter>(), StoreProdu
                 // Shows the empty state only after a refresh has finished with no further pages
                 // and no items, so a load in progress or a failed load never shows as empty.
                 binding.isEmpty = loadStates.refresh is LoadState.NotLoading
-                        && loadStates.refresh.endOfPaginationReached &&
+                        && loadStates.append.endOfPaginationReached &&
                         productsAdapter?.itemCount == 0
             }
         }

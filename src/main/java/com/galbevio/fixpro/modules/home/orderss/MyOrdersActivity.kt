@@ -91,7 +91,7 @@ class MyOrdersActivity : BaseActivity<MyOrdersPresenter>(), MyOrdersView {
             // show it.
             ordersAdapter?.loadStateFlow?.collectLatest { state ->
                 val isListEmpty =
-                    state.refresh is LoadState.NotLoading && state.refresh.endOfPaginationReached && ordersAdapter?.itemCount == 0
+                    state.refresh is LoadState.NotLoading && state.append.endOfPaginationReached && ordersAdapter?.itemCount == 0
                 when (state.refresh) {
                     is LoadState.Loading -> {
                         presenter.ordersLoading.loadingState()

@@ -51,7 +51,7 @@ class ServiceRateBottomSheet (
         // Ratings are truncated to whole stars, e.g. 3.5 becomes 3.
         requireView().findViewById<RatingBar>(R.id.ratingBar)
             .setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
-                requireView().findViewById<TextView>(R.id.rate_title).text =
+                if (rating >= 1) requireView().findViewById<TextView>(R.id.rate_title).text =
                     getString(rateTitle.get(rating.toInt() - 1))
 
                 // Chips are rebuilt for the new rating, so reasons checked under another rating

@@ -1,0 +1,45 @@
+package com.galbevio.fixpro.modules.ecommerce.orders
+
+import com.galbevio.fixpro.AppTest
+import com.galbevio.fixpro.R
+import com.galbevio.fixpro.databinding.ItemOrderBinding
+import com.galbevio.fixpro.modules.ecommerce.api
+import com.galbevio.fixpro.modules.ecommerce.StoreTest
+import com.galbevio.fixpro.modules.ecommerce.cart.fillCart
+import com.galbevio.fixpro.modules.ecommerce.cart.row
+import com.galbevio.fixpro.modules.ecommerce.cart.texts
+import com.galbevio.fixpro.modules.ecommerce.openStore
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import stubs.backend.BackendStub.TEST_EMAIL
+import stubs.host.Host
+
+/** An order the test account placed earlier (2 x Portable AC, to Salmiya), as the backend lists it. */
+fun AppTest.placeOrder(): JsonObject {
+    fillCart("3" to 2)
+    api("orders/create", "address[username]=Test&address[street]=Salem Al Mubarak St&address[block]=10&address[state_id]=21&user_id=1&payment=online&notes=", TEST_EMAIL)
+    return api("orders/list", email = TEST_EMAIL).getAsJsonArray("data")[0].asJsonObject
+}
+
+/** From the store home's drawer to the store orders, with their rows shown. */
+fun AppTest.openStoreOrders(): StoreOrdersActivity {
+    signIn()
+    tap(openStore().view(R.id.btnStoreOrders))
+    val screen = Host.awaitTop(StoreOrdersActivity::class.java)
+    Host.await(what = "the orders") { (screen.binding.ordersRecycler.adapter?.itemCount ?: 0) > 0 }
+    return screen
+}
+
+class StoreOrdersTest : StoreTest() {
+    /** J38: the drawer's store orders list the account's orders, newest first. */
+    @Test
+    fun listsTheStoreOrders() {
+        val order = placeOrder()
+        val screen = openStoreOrders()
+        assertEquals(api("orders/list", email = TEST_EMAIL).getAsJsonArray("data").size(), screen.binding.ordersRecycler.adapter!!.itemCount)
+        val texts = screen.binding.ordersRecycler.row<ItemOrderBinding>(0).root.texts()
+        assertTrue(texts.containsAll(listOf("#" + order["id"].asString, "Pending payment", "191.000 KWD")))
+    }
+}

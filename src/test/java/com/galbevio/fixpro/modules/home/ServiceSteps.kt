@@ -1,0 +1,128 @@
+package com.galbevio.fixpro.modules.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.galbevio.fixpro.AppTest
+import com.galbevio.fixpro.R
+import com.galbevio.fixpro.modules.auth.address.time.SelectDateTimeActivity
+import com.galbevio.fixpro.modules.home.previewSummary.PreviewSummaryActivity
+import com.galbevio.fixpro.network.model.Address
+import com.galbevio.fixpro.network.model.Service
+import com.galbevio.fixpro.network.model.repo.LocalRepoImpl
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.squareup.picasso.Picasso
+import org.junit.After
+import stubs.backend.BackendStub
+import stubs.host.Host
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.util.Calendar
+
+// Steps the service-visit tests share: accounts of their own on the backend, the home, the summary and the slots.
+
+private var accounts = 0
+
+/** Each test is a new app process: what the last one left in the library statics that outlive it goes. */
+abstract class ServicesAppTest : AppTest() {
+    @After
+    fun endServicesProcess() = Picasso::class.java.getDeclaredField("singleton").run { isAccessible = true; set(null, null) }
+}
+
+/** Calls the backend's API as another client would (setup and checks); answers its JSON. */
+fun AppTest.api(method: String, path: String, form: Map<String, String> = emptyMap(), email: String? = null): JsonObject {
+    val c = URL(backend.baseUrl + path).openConnection() as HttpURLConnection
+    c.requestMethod = method
+    email?.let { c.setRequestProperty("Authorization", "Bearer " + backend.tokenFor(it)) }
+    if (method == "POST") {
+        c.doOutput = true
+        c.outputStream.write(form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }.toByteArray())
+    }
+    return JsonParser.parseString((if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText()).asJsonObject
+}
+
+/** A new verified account with one address in each province given (the first is its default); its e-mail. */
+fun AppTest.freshAccount(vararg provinces: Int): String {
+    val n = (System.nanoTime() / 1000 % 100_000).toInt() * 10 + accounts++ % 10
+    val email = "visitor$n@example.com"
+    val mobile = "6" + "%07d".format(n)
+    api("POST", "auth/register", mapOf("name" to "Visitor $n", "email" to email, "mobile" to mobile,
+        "password" to BackendStub.TEST_PASSWORD, "password_confirmation" to BackendStub.TEST_PASSWORD))
+    api("POST", "auth/verified-mobile", mapOf("phone_code" to "965", "mobile" to mobile, "code" to backend.codeFor(mobile)!!))
+    for (p in provinces)
+        api("POST", "address/add", mapOf("address" to "Home", "province_id" to "$p", "block" to "3", "street" to "Street $p", "building" to "9"), email)
+    return email
+}
+
+fun AppTest.userId(email: String): Int = backend.user(email)!!.get("id").asInt
+
+/** Signs in with this account and starts the app from its launcher, up to the loaded services home. */
+fun AppTest.openHome(email: String? = null): HomeActivity {
+    email?.let { signIn(it) }
+    Host.launch()
+    val home = Host.awaitTop(HomeActivity::class.java)
+    Host.await(what = "the categories") { (home.view<RecyclerView>(R.id.rvServices).adapter?.itemCount ?: 0) > 0 }
+    return home
+}
+
+/** The rows of a list, laid out as on a phone's screen. */
+fun rows(list: RecyclerView): List<RecyclerView.ViewHolder> {
+    val across = (list.layoutManager as? LinearLayoutManager)?.orientation == RecyclerView.HORIZONTAL
+    list.measure(View.MeasureSpec.makeMeasureSpec(720, if (across) View.MeasureSpec.UNSPECIFIED else View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(if (across) 200 else 0, if (across) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED))
+    list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+    return (0 until (list.adapter?.itemCount ?: 0)).map { list.findViewHolderForAdapterPosition(it)!! }
+}
+
+/** Whether some text on the activity's window (a message bar included) reads this. */
+fun Activity.shows(text: String): Boolean {
+    fun find(v: View): Boolean = (v is TextView && v.text.toString().trim() == text.trim()) ||
+        (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) })
+    return find(window.decorView)
+}
+
+/** Opens the preview summary of a service for this account's default address, as the services sheet does. */
+fun AppTest.openSummary(email: String, serviceId: Int, count: Int = 1): SelectDateTimeActivity {
+    signIn(email)
+    val address = api("GET", "address", email = email).getAsJsonArray("data").map { it.asJsonObject }.first { it.get("is_default").asInt == 1 }
+    LocalRepoImpl(app).saveLastSelectedAddress(Gson().fromJson(address, Address::class.java))
+    val service = api("GET", "previews/services").getAsJsonArray("data").map { it.asJsonObject }.first { it.get("id").asInt == serviceId }
+    Host.start(Intent(app, PreviewSummaryActivity::class.java)
+        .putExtra("service", Gson().fromJson(service, Service::class.java)).putExtra("count", count))
+    return Host.awaitTop(SelectDateTimeActivity::class.java)
+}
+
+/** The server week's days with open slots; picks the first slot of the first such day after today. */
+fun pickSlot(times: SelectDateTimeActivity): Calendar {
+    Host.await(what = "the week") { (times.findViewById<RecyclerView>(R.id.days_recycler).adapter?.itemCount ?: 0) == 7 }
+    val days = rows(times.findViewById(R.id.days_recycler))
+    for (day in days.drop(1)) {
+        tapNow(day.itemView)
+        val slots = times.findViewById<RecyclerView>(R.id.times_recycler)
+        Host.await(what = "the slots") { times.findViewById<View>(R.id.loadingView).visibility != View.VISIBLE }
+        val open = rows(slots).firstOrNull { (slots.adapter as com.galbevio.fixpro.modules.auth.address.time.TimesAdapter).data[it.adapterPosition].accept_order }
+            ?: continue
+        tapNow(open.itemView)
+        return times.finalCalenderFor()
+    }
+    throw AssertionError("no open slot this week")
+}
+
+private fun SelectDateTimeActivity.finalCalenderFor(): Calendar {
+    val day = Calendar.getInstance().also { it.time = selectedDay!!.date }
+    val (h, m) = selectedTime!!.from.split(":").take(2).map { it.toInt() }
+    day.set(Calendar.HOUR_OF_DAY, h); day.set(Calendar.MINUTE, m); day.set(Calendar.SECOND, 0)
+    return day
+}
+
+fun tapNow(v: View) {
+    check(v.performClick()) { "nothing handles a tap on $v" }
+    Host.run()
+}
