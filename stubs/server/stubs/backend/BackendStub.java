@@ -56,6 +56,7 @@ public final class BackendStub {
     final Seed db;
     String lastCode;
     Integer lastUserSeen;
+    String lastLanguage;
     private final List<Route> routes = new ArrayList<>();
 
     private BackendStub() throws IOException {
@@ -105,6 +106,9 @@ public final class BackendStub {
 
     /** The last verification code "sent" by SMS to any mobile, or null. */
     public synchronized String lastCode() { return lastCode; }
+
+    /** The language ("ar"/"en", header "lang") of the last request that named one, or null. */
+    public synchronized String lastLanguage() { return lastLanguage; }
 
     /** The code waiting for this mobile (8 digits, without the 965 prefix), or null. */
     public synchronized String codeFor(String mobile) { return codes.get(mobile); }
@@ -237,6 +241,8 @@ public final class BackendStub {
             Integer userId = null;
             if (auth != null) userId = tokens.get(auth.replaceFirst("^Bearer\\s*", "").trim());
             if (userId != null) lastUserSeen = userId;
+            String lang = ex.getRequestHeaders().getFirst("lang");
+            if (lang != null) lastLanguage = lang;
             Req r = new Req(method, m, userId);
             parseForm(ex.getRequestURI().getRawQuery(), r.params);
             String text = new String(body, StandardCharsets.UTF_8).trim();

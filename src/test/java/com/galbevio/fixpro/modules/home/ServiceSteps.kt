@@ -75,8 +75,8 @@ fun AppTest.openHome(email: String? = null): HomeActivity {
 /** The rows of a list, laid out as on a phone's screen. */
 fun rows(list: RecyclerView): List<RecyclerView.ViewHolder> {
     val across = (list.layoutManager as? LinearLayoutManager)?.orientation == RecyclerView.HORIZONTAL
-    list.measure(View.MeasureSpec.makeMeasureSpec(720, if (across) View.MeasureSpec.UNSPECIFIED else View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(if (across) 200 else 0, if (across) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED))
+    list.measure(View.MeasureSpec.makeMeasureSpec(if (across) 4000 else 720, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(if (across) 400 else 0, if (across) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED))
     list.layout(0, 0, list.measuredWidth, list.measuredHeight)
     return (0 until (list.adapter?.itemCount ?: 0)).map { list.findViewHolderForAdapterPosition(it)!! }
 }

@@ -31,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendStub.TEST_PASSWORD
 import stubs.host.Host
 import java.io.File
@@ -93,7 +94,9 @@ class ProfileActivityTest : AccountTest() {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
+    /** Pictures decode as on a phone only with Robolectric's native graphics. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun uploadsAPickedPictureAsTheAvatar() {
         Robolectric.setupContentProvider(Pictures::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

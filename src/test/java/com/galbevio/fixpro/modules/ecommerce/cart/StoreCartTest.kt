@@ -13,12 +13,12 @@ import com.galbevio.fixpro.R
 import com.galbevio.fixpro.databinding.ItemCartBinding
 import com.galbevio.fixpro.databinding.ItemCategoryWithProductsBinding
 import com.galbevio.fixpro.databinding.ItemStoreProductBinding
+import com.galbevio.fixpro.modules.ecommerce.StoreTest
 import com.galbevio.fixpro.modules.ecommerce.api
 import com.galbevio.fixpro.modules.ecommerce.cartItems
 import com.galbevio.fixpro.modules.ecommerce.checkout.StoreCheckoutActivity
 import com.galbevio.fixpro.modules.ecommerce.home.StoreHomeActivity
 import com.galbevio.fixpro.modules.ecommerce.item
-import com.galbevio.fixpro.modules.ecommerce.StoreTest
 import com.galbevio.fixpro.modules.ecommerce.openStore
 import com.galbevio.fixpro.modules.ecommerce.products.StoreProductsActivity
 import com.google.android.material.snackbar.Snackbar
@@ -105,6 +105,7 @@ class StoreCartTest : StoreTest() {
         Host.await(what = "quantity 2") { listed.count.text == "2" }
         assertEquals(listOf("2 x 2 @ 120.000"), cartItems())
         tap(listed.minusBtn)
+        Host.await(what = "quantity 1") { listed.count.text == "1" }
         tap(listed.minusBtn)
         Host.await(what = "the removed product") { listed.isAddedToCart == false && window.isAddedToCart == false }
         assertEquals(listOf<String>(), cartItems())

@@ -98,7 +98,7 @@ class PreviewSummaryActivityTest : ServicesAppTest() {
     }
 
     @Test
-    fun freeAndSubscribedRequestsNeedNoPayment() {
+    fun freeRequestNeedsNoPayment() {
         val email = freshAccount(21)
         val free = summaryWithTime(email, 101)
         assertEquals(free.getString(R.string.free_preview), free.view<TextView>(R.id.price).text)
@@ -106,12 +106,17 @@ class PreviewSummaryActivityTest : ServicesAppTest() {
         Host.await(what = "the success dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(Host.top === free)
         assertEquals("1", previews(email).single().get("status_code").asString)
+    }
 
+    @Test
+    fun subscribersRequestNeedsNoPayment() {
         val before = previews(BackendStub.SUB_EMAIL).size
         val subscribed = summaryWithTime(BackendStub.SUB_EMAIL, 201)
         assertEquals(subscribed.getString(R.string.request_preview), subscribed.view<TextView>(R.id.request_text).text)
         tap(subscribed.view(R.id.btnRequest))
-        Host.await(what = "the success dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && Host.top === subscribed }
+        Host.await(what = "the success dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(Host.top === subscribed)
+        assertEquals("1", previews(BackendStub.SUB_EMAIL).maxByOrNull { it.get("id").asInt }!!.get("status_code").asString)
         assertEquals(before + 1, previews(BackendStub.SUB_EMAIL).size)
     }
 
