@@ -36,7 +36,8 @@ object Host {
     fun boot() {
         // what a phone's VM reports: Retrofit then hands its callbacks to the main thread, as on Android
         System.setProperty("java.vm.name", "Dalvik")
-        backend
+        // the setting is the JVM's: a test in another sandbox (another Host) may have pointed it at its own backend
+        System.setProperty(BackendStub.BASE_URL_PROPERTY, backend.baseUrl)
         stack.clear()
         Push.install()
         val app = RuntimeEnvironment.getApplication()

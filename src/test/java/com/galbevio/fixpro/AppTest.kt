@@ -7,6 +7,8 @@ import android.widget.EditText
 import com.galbevio.fixpro.network.model.User
 import com.galbevio.fixpro.network.model.repo.LocalRepoImpl
 import com.google.gson.Gson
+import com.squareup.picasso.Picasso
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +27,10 @@ abstract class AppTest {
 
     @Before
     fun bootHost() = Host.boot()
+
+    /** The app's process ends with each test: Picasso's one-per-process instance goes with it. */
+    @After
+    fun endProcess() = Picasso::class.java.getDeclaredField("singleton").run { isAccessible = true; set(null, null) }
 
     /** Starts the app signed in to this backend account, as a login leaves the app's storage. */
     fun signIn(email: String = BackendStub.TEST_EMAIL) {

@@ -12,20 +12,14 @@ import com.galbevio.fixpro.modules.home.orderss.orderdetailss.OrderDetailsActivi
 import com.galbevio.fixpro.modules.home.previews.previewdetail.PreviewDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 import stubs.host.Host
 import stubs.push.Push
-import com.squareup.picasso.Picasso
 
 class PushTest : AppTest() {
-    /** The app's process ends with each test: Picasso's one-per-process instance goes with it. */
-    @After
-    fun endProcess() = Picasso::class.java.getDeclaredField("singleton").run { isAccessible = true; set(null, null) }
-
     private val notifications: List<Notification>
         get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 

@@ -5,9 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.galbevio.fixpro.AppTest
-import com.squareup.picasso.Picasso
-import org.junit.After
 import stubs.backend.BackendStub
 import stubs.host.Host
 import java.net.HttpURLConnection
@@ -16,12 +13,6 @@ import java.net.URLEncoder
 import java.util.Random
 
 // ---- helpers the account tests share ----
-
-/** The account tests' base: the app's process ends with each test, Picasso's one-per-process instance with it. */
-abstract class AccountTest : AppTest() {
-    @After
-    fun endProcess() = Picasso::class.java.getDeclaredField("singleton").run { isAccessible = true; set(null, null) }
-}
 
 /** A fresh account on the backend (so a test may change its password or profile), its mobile verified unless asked. */
 class Account(val email: String, val mobile: String, val name: String)

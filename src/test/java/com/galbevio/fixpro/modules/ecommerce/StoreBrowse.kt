@@ -14,19 +14,11 @@ import com.galbevio.fixpro.modules.home.HomeActivity
 import com.galbevio.fixpro.network.model.ecommerce.Product
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.squareup.picasso.Picasso
-import org.junit.After
 import stubs.host.Host
 import java.net.HttpURLConnection
 import java.net.URL
 
 // Steps and backend look-ups shared by the store-browsing tests (J28-J32).
-
-abstract class StoreTest : AppTest() {
-    /** The app's process ends with each test: Picasso's one-per-process instance goes with it. */
-    @After
-    fun endProcess() = Picasso::class.java.getDeclaredField("singleton").run { isAccessible = true; set(null, null) }
-}
 
 /** From the launcher to the services home, then its store button: the store home with its rows. */
 fun AppTest.openStore(): StoreHomeActivity {

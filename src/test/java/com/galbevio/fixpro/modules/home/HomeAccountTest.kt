@@ -2,7 +2,7 @@ package com.galbevio.fixpro.modules.home
 
 import android.view.View
 import com.galbevio.fixpro.R
-import com.galbevio.fixpro.modules.auth.AccountTest
+import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.modules.splash.SplashActivity
 import com.galbevio.fixpro.network.model.repo.LocalRepoImpl
 import com.galbevio.fixpro.utils.LocalizationHelper
@@ -14,7 +14,7 @@ import org.junit.Test
 import stubs.host.Host
 
 /** The account items of the services home's drawer: log out, switch the language. */
-class HomeAccountTest : AccountTest() {
+class HomeAccountTest : AppTest() {
     @Test
     fun logsOutFromTheDrawer() {
         signIn()

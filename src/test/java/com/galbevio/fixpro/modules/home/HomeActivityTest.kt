@@ -33,7 +33,7 @@ import stubs.backend.BackendStub
 import stubs.host.Host
 import java.net.ServerSocket
 
-class HomeActivityTest : ServicesAppTest() {
+class HomeActivityTest : AppTest() {
     @Test
     fun showsCategoriesAdsAndHeaderMessageAndRefreshes() {
         val home = openHome(BackendStub.TEST_EMAIL)

@@ -17,8 +17,6 @@ import com.galbevio.fixpro.network.model.repo.LocalRepoImpl
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.squareup.picasso.Picasso
-import org.junit.After
 import stubs.backend.BackendStub
 import stubs.host.Host
 import java.net.HttpURLConnection
@@ -29,12 +27,6 @@ import java.util.Calendar
 // Steps the service-visit tests share: accounts of their own on the backend, the home, the summary and the slots.
 
 private var accounts = 0
-
-/** Each test is a new app process: what the last one left in the library statics that outlive it goes. */
-abstract class ServicesAppTest : AppTest() {
-    @After
-    fun endServicesProcess() = Picasso::class.java.getDeclaredField("singleton").run { isAccessible = true; set(null, null) }
-}
 
 /** Calls the backend's API as another client would (setup and checks); answers its JSON. */
 fun AppTest.api(method: String, path: String, form: Map<String, String> = emptyMap(), email: String? = null): JsonObject {

@@ -3,7 +3,6 @@ package com.galbevio.fixpro.modules.pages
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galbevio.fixpro.AppTest
-import com.galbevio.fixpro.modules.home.ServicesAppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.home.openHome
 import com.galbevio.fixpro.modules.home.rows
@@ -11,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import stubs.host.Host
 
-class AboutActivityTest : ServicesAppTest() {
+class AboutActivityTest : AppTest() {
     @Test
     fun showsTheSideMenuPage() {
         val home = openHome()

@@ -1,7 +1,7 @@
 package com.galbevio.fixpro.modules.section
 
 import com.galbevio.fixpro.R
-import com.galbevio.fixpro.modules.auth.AccountTest
+import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.modules.ecommerce.home.StoreHomeActivity
 import com.galbevio.fixpro.modules.home.HomeActivity
 import org.junit.Assert.assertSame
@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.host.Host
 
-class SectionActivityTest : AccountTest() {
+class SectionActivityTest : AppTest() {
     @Test
     fun choosesTheStoreOrTheServicesFromTheDrawersHome() {
         signIn()

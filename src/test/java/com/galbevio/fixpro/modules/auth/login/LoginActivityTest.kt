@@ -3,7 +3,7 @@ package com.galbevio.fixpro.modules.auth.login
 import android.content.Intent
 import android.widget.EditText
 import com.galbevio.fixpro.R
-import com.galbevio.fixpro.modules.auth.AccountTest
+import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.modules.auth.freshEmail
 import com.galbevio.fixpro.modules.auth.freshMobile
 import com.galbevio.fixpro.modules.auth.register.SignUpActivity
@@ -21,7 +21,7 @@ import stubs.backend.BackendStub.TEST_PASSWORD
 import stubs.host.Host
 
 /** Nothing in the app opens the login screen: it is started by an explicit intent, as a launcher shortcut would. */
-class LoginActivityTest : AccountTest() {
+class LoginActivityTest : AppTest() {
     private val repo get() = LocalRepoImpl(app)
 
     private fun openLogin(): LoginActivity {

@@ -13,7 +13,7 @@ import android.provider.MediaStore
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.galbevio.fixpro.R
-import com.galbevio.fixpro.modules.auth.AccountTest
+import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.modules.auth.changepassword.ChangePasswordActivity
 import com.galbevio.fixpro.modules.auth.freshMobile
 import com.galbevio.fixpro.modules.auth.newAccount
@@ -36,7 +36,7 @@ import stubs.backend.BackendStub.TEST_PASSWORD
 import stubs.host.Host
 import java.io.File
 
-class ProfileActivityTest : AccountTest() {
+class ProfileActivityTest : AppTest() {
     private val repo get() = LocalRepoImpl(app)
 
     /** A fresh account signed in, its services home up and the drawer's profile item tapped. */

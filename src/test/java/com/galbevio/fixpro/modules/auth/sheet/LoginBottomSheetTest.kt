@@ -1,7 +1,7 @@
 package com.galbevio.fixpro.modules.auth.sheet
 
 import android.view.View
-import com.galbevio.fixpro.modules.auth.AccountTest
+import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.auth.awaitClosed
 import com.galbevio.fixpro.modules.auth.awaitText
@@ -25,7 +25,7 @@ import stubs.backend.BackendStub.TEST_MOBILE
 import stubs.backend.BackendStub.TEST_PASSWORD
 import stubs.host.Host
 
-class LoginBottomSheetTest : AccountTest() {
+class LoginBottomSheetTest : AppTest() {
     private val repo get() = LocalRepoImpl(app)
 
     /** The services home as a guest, the drawer's login item tapped. */

@@ -13,7 +13,6 @@ import com.galbevio.fixpro.R
 import com.galbevio.fixpro.databinding.ItemCartBinding
 import com.galbevio.fixpro.databinding.ItemCategoryWithProductsBinding
 import com.galbevio.fixpro.databinding.ItemStoreProductBinding
-import com.galbevio.fixpro.modules.ecommerce.StoreTest
 import com.galbevio.fixpro.modules.ecommerce.api
 import com.galbevio.fixpro.modules.ecommerce.cartItems
 import com.galbevio.fixpro.modules.ecommerce.checkout.StoreCheckoutActivity
@@ -65,7 +64,7 @@ fun AppTest.openCheckout(): StoreCheckoutActivity {
     return checkout
 }
 
-class StoreCartTest : StoreTest() {
+class StoreCartTest : AppTest() {
     private fun snackbar(v: View): View? = when (v) {
         is Snackbar.SnackbarLayout -> v
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { snackbar(v.getChildAt(it)) }

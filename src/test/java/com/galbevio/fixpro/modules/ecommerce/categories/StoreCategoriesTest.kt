@@ -1,7 +1,7 @@
 package com.galbevio.fixpro.modules.ecommerce.categories
 
 import androidx.recyclerview.widget.RecyclerView
-import com.galbevio.fixpro.modules.ecommerce.StoreTest
+import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.ecommerce.home.adapters.CategoriesAdapter
 import com.galbevio.fixpro.modules.ecommerce.home.adapters.CompaniesAdapter
@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import stubs.host.Host
 
-class StoreCategoriesTest : StoreTest() {
+class StoreCategoriesTest : AppTest() {
     /** The list of the tab shown (ViewPager2 tags its fragments "f" + position). */
     private fun StoreCategoriesActivity.page(): RecyclerView {
         val page = { supportFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}") as FragmentCategories? }

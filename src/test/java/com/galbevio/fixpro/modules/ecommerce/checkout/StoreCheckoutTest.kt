@@ -2,7 +2,7 @@ package com.galbevio.fixpro.modules.ecommerce.checkout
 
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.ecommerce.api
-import com.galbevio.fixpro.modules.ecommerce.StoreTest
+import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.modules.ecommerce.cart.fillCart
 import com.galbevio.fixpro.modules.ecommerce.cart.openCheckout
 import com.galbevio.fixpro.modules.ecommerce.cart.texts
@@ -13,7 +13,7 @@ import org.junit.Test
 import stubs.backend.BackendStub
 import stubs.host.Host
 
-class StoreCheckoutTest : StoreTest() {
+class StoreCheckoutTest : AppTest() {
     private fun StoreCheckoutActivity.shows(vararg text: String) = window.decorView.texts().containsAll(text.toList())
 
     /** J35: the vendor's delivery fee, a coupon applied and removed, then the order is created and its payment page opens. */

@@ -3,7 +3,7 @@ package com.galbevio.fixpro.modules.ecommerce.favorite
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.databinding.ItemStoreProductBinding
 import com.galbevio.fixpro.modules.ecommerce.api
-import com.galbevio.fixpro.modules.ecommerce.StoreTest
+import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.modules.ecommerce.cart.fillCart
 import com.galbevio.fixpro.modules.ecommerce.cart.row
 import com.galbevio.fixpro.modules.ecommerce.cart.texts
@@ -17,7 +17,7 @@ import org.junit.Test
 import stubs.backend.BackendStub.TEST_EMAIL
 import stubs.host.Host
 
-class StoreFavoriteTest : StoreTest() {
+class StoreFavoriteTest : AppTest() {
     /** J37: the drawer's favourites list the account's favourites; a row adds to the cart and opens the product. */
     @Test
     fun listsTheFavouritesWithTheirActions() {

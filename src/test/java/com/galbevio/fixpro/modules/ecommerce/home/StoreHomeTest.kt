@@ -3,7 +3,7 @@ package com.galbevio.fixpro.modules.ecommerce.home
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
-import com.galbevio.fixpro.modules.ecommerce.StoreTest
+import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.ecommerce.home.adapters.CategoryWithProductsAdapter
 import com.galbevio.fixpro.modules.ecommerce.openStore
@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.host.Host
 
-class StoreHomeTest : StoreTest() {
+class StoreHomeTest : AppTest() {
     private fun SliderView.pager() = getChildAt(0) as ViewPager
 
     /** Taps slide `position` as the slider shows it: the page the app's slider adapter makes for it. */

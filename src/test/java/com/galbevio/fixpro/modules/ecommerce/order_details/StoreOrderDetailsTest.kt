@@ -1,7 +1,7 @@
 package com.galbevio.fixpro.modules.ecommerce.order_details
 
 import com.galbevio.fixpro.databinding.ItemOrderBinding
-import com.galbevio.fixpro.modules.ecommerce.StoreTest
+import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.modules.ecommerce.cart.row
 import com.galbevio.fixpro.modules.ecommerce.cart.texts
 import com.galbevio.fixpro.modules.ecommerce.orders.openStoreOrders
@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.host.Host
 
-class StoreOrderDetailsTest : StoreTest() {
+class StoreOrderDetailsTest : AppTest() {
     /** J39: an order's row opens its details: subtotal, shipping, total and its products. */
     @Test
     fun showsTheOrdersTotalsAndProducts() {

@@ -4,7 +4,6 @@ import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.databinding.ItemOrderBinding
 import com.galbevio.fixpro.modules.ecommerce.api
-import com.galbevio.fixpro.modules.ecommerce.StoreTest
 import com.galbevio.fixpro.modules.ecommerce.cart.fillCart
 import com.galbevio.fixpro.modules.ecommerce.cart.row
 import com.galbevio.fixpro.modules.ecommerce.cart.texts
@@ -32,7 +31,7 @@ fun AppTest.openStoreOrders(): StoreOrdersActivity {
     return screen
 }
 
-class StoreOrdersTest : StoreTest() {
+class StoreOrdersTest : AppTest() {
     /** J38: the drawer's store orders list the account's orders, newest first. */
     @Test
     fun listsTheStoreOrders() {

@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.ConsoleMessage
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.ecommerce.api
-import com.galbevio.fixpro.modules.ecommerce.StoreTest
+import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.modules.ecommerce.cart.fillCart
 import com.galbevio.fixpro.modules.ecommerce.cart.openCheckout
 import com.galbevio.fixpro.modules.ecommerce.cartItems
@@ -22,7 +22,7 @@ import stubs.host.Host
 import java.net.HttpURLConnection
 import java.net.URL
 
-class PaymentWebViewTest : StoreTest() {
+class PaymentWebViewTest : AppTest() {
     @After
     fun unpay() {
         backend.paid = false

@@ -6,7 +6,7 @@ import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.galbevio.fixpro.modules.ecommerce.StoreTest
+import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.ecommerce.api
 import com.galbevio.fixpro.modules.ecommerce.cartItems
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStub
 import stubs.host.Host
 
-class StoreProductDetailsTest : StoreTest() {
+class StoreProductDetailsTest : AppTest() {
     private fun StoreProductDetailsActivity.spinner(option: Int) =
         binding.variationsRecycler.item(option).findViewById<Spinner>(R.id.spinner)
 

@@ -1,7 +1,7 @@
 package com.galbevio.fixpro.modules.ecommerce.products
 
 import android.content.Intent
-import com.galbevio.fixpro.modules.ecommerce.StoreTest
+import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.ecommerce.home.adapters.CategoriesAdapter
 import com.galbevio.fixpro.modules.ecommerce.item
@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.host.Host
 
-class StoreProductsTest : StoreTest() {
+class StoreProductsTest : AppTest() {
     private fun StoreProductsActivity.awaitIds(ids: List<Int>) =
         Host.await(what = "products $ids") { productsAdapter!!.snapshot().items.map { it.id } == ids }
 

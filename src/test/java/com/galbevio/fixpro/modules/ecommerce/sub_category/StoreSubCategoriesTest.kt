@@ -1,6 +1,6 @@
 package com.galbevio.fixpro.modules.ecommerce.sub_category
 
-import com.galbevio.fixpro.modules.ecommerce.StoreTest
+import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.modules.ecommerce.home.adapters.CategoriesAdapter
 import com.galbevio.fixpro.modules.ecommerce.item
 import com.galbevio.fixpro.modules.ecommerce.openStore
@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import stubs.host.Host
 
-class StoreSubCategoriesTest : StoreTest() {
+class StoreSubCategoriesTest : AppTest() {
     private fun StoreSubCategoriesActivity.titles(): List<String> {
         Host.await(what = "the categories") { categoriesAdapter?.currentList?.isNotEmpty() == true }
         return categoriesAdapter!!.currentList.map { it.title }

@@ -16,8 +16,6 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.squareup.picasso.Picasso
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,19 +43,7 @@ fun BackendStub.order(id: Any, email: String = BackendStub.TEST_EMAIL): JsonObje
     return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject.getAsJsonObject("data") }
 }
 
-/**
- * The app's process ends with each test: Picasso's one-per-process instance goes with it, so the next
- * test's AppController can set its own (the lead may move this into AppTest).
- */
-fun endAppProcess() = Picasso::class.java.getDeclaredField("singleton").run {
-    isAccessible = true
-    set(null, null)
-}
-
 class MyOrdersTest : AppTest() {
-    @After
-    fun endProcess() = endAppProcess()
-
     private fun openMyOrders(email: String = BackendStub.TEST_EMAIL): MyOrdersActivity {
         signIn(email)
         Host.launch()

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.webkit.WebView
 import android.widget.TextView
 import com.galbevio.fixpro.AppTest
-import com.galbevio.fixpro.modules.home.ServicesAppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.ecommerce.home.StoreHomeActivity
 import com.galbevio.fixpro.modules.home.api
@@ -28,7 +27,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-class PreviewSummaryActivityTest : ServicesAppTest() {
+class PreviewSummaryActivityTest : AppTest() {
     private fun summaryWithTime(email: String, service: Int, count: Int = 1): PreviewSummaryActivity {
         val times = openSummary(email, service, count)
         pickSlot(times)

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galbevio.fixpro.AppTest
-import com.galbevio.fixpro.modules.home.ServicesAppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.home.HomeActivity
 import com.galbevio.fixpro.modules.home.adapter.HomeServicesAdapter
@@ -19,7 +18,7 @@ import org.junit.Test
 import stubs.backend.BackendStub
 import stubs.host.Host
 
-class ServicesBottomSheetTest : ServicesAppTest() {
+class ServicesBottomSheetTest : AppTest() {
     private fun openCategory(home: HomeActivity, position: Int): Pair<ServicesBottomSheet, List<HomeServicesAdapter.ViewHolder>> {
         tap(rows(home.view(R.id.rvServices))[position].itemView)
         val sheet = home.supportFragmentManager.findFragmentByTag("SERVICE_SHEET") as ServicesBottomSheet

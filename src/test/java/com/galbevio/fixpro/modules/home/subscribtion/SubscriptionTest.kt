@@ -5,18 +5,13 @@ import android.view.View
 import android.widget.EditText
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
-import com.galbevio.fixpro.modules.home.orderss.endAppProcess
 import com.galbevio.fixpro.network.model.repo.LocalRepoImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import stubs.host.Host
 
 class SubscriptionTest : AppTest() {
-    @After
-    fun endProcess() = endAppProcess()
-
     private fun open(): SubscriptionActivity {
         signIn()
         return Host.start(Intent(app, SubscriptionActivity::class.java)) as SubscriptionActivity

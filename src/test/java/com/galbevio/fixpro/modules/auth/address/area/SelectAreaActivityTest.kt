@@ -4,7 +4,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galbevio.fixpro.AppTest
-import com.galbevio.fixpro.modules.home.ServicesAppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.auth.address.details.AddressActivity
 import com.galbevio.fixpro.modules.auth.address.sheet.AddressBottomSheet
@@ -18,7 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import stubs.host.Host
 
-class SelectAreaActivityTest : ServicesAppTest() {
+class SelectAreaActivityTest : AppTest() {
     @Test
     fun addsAnAddressAndHandsItBackToTheHome() {
         val email = freshAccount()

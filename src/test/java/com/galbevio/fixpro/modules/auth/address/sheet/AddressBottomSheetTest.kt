@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galbevio.fixpro.AppTest
-import com.galbevio.fixpro.modules.home.ServicesAppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.home.HomeActivity
 import com.galbevio.fixpro.modules.home.api
@@ -20,7 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import stubs.backend.BackendStub
 import stubs.host.Host
 
-class AddressBottomSheetTest : ServicesAppTest() {
+class AddressBottomSheetTest : AppTest() {
     private fun openSheet(home: HomeActivity): Pair<AddressBottomSheet, RecyclerView> {
         tap(home.view(R.id.address_title))
         val sheet = home.supportFragmentManager.findFragmentByTag("ADDRESS_SHEET") as AddressBottomSheet

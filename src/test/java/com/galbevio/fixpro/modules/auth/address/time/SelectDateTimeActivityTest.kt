@@ -4,7 +4,6 @@ import android.graphics.Paint
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import com.galbevio.fixpro.AppTest
-import com.galbevio.fixpro.modules.home.ServicesAppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.home.freshAccount
 import com.galbevio.fixpro.modules.home.openSummary
@@ -22,7 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class SelectDateTimeActivityTest : ServicesAppTest() {
+class SelectDateTimeActivityTest : AppTest() {
     @Test
     fun picksADayAndSlotOfTheServerWeek() {
         val times = openSummary(freshAccount(21), 201)

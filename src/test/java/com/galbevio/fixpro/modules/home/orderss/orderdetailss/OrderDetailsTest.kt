@@ -10,13 +10,11 @@ import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.home.HomeActivity
 import com.galbevio.fixpro.modules.home.orderss.MyOrdersActivity
-import com.galbevio.fixpro.modules.home.orderss.endAppProcess
 import com.galbevio.fixpro.modules.home.orderss.order
 import com.galbevio.fixpro.modules.home.orderss.shows
 import com.galbevio.fixpro.modules.home.orderss.texts
 import com.galbevio.fixpro.modules.home.sheets.WarrantyRequestBottomSheet
 import com.galbevio.fixpro.modules.payment.KNetActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,9 +25,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 class OrderDetailsTest : AppTest() {
-    @After
-    fun endProcess() = endAppProcess()
-
     /** Opens one order as its notification does: OrderDetailsActivity with the OrderID extra. */
     private fun openOrder(id: Int): OrderDetailsActivity {
         val screen = Host.start(Intent(app, OrderDetailsActivity::class.java).putExtra("OrderID", id)) as OrderDetailsActivity

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.galbevio.fixpro.AppTest
-import com.galbevio.fixpro.modules.home.ServicesAppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.databinding.ItemPreviewBinding
 import com.galbevio.fixpro.modules.home.freshAccount
@@ -19,7 +18,7 @@ import org.junit.Test
 import stubs.backend.BackendStub
 import stubs.host.Host
 
-class MyPreviewsActivityTest : ServicesAppTest() {
+class MyPreviewsActivityTest : AppTest() {
     private fun open(email: String): MyPreviewsActivity {
         signIn(email)
         return Host.start(Intent(app, MyPreviewsActivity::class.java)) as MyPreviewsActivity

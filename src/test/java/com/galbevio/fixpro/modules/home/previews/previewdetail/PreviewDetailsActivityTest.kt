@@ -4,7 +4,6 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galbevio.fixpro.AppTest
-import com.galbevio.fixpro.modules.home.ServicesAppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.home.previews.mypreviews.MyPreviewsActivity
 import com.galbevio.fixpro.modules.home.rows
@@ -12,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import stubs.host.Host
 
-class PreviewDetailsActivityTest : ServicesAppTest() {
+class PreviewDetailsActivityTest : AppTest() {
     @Test
     fun showsTheVisitTappedInMyPreviews() {
         signIn()
