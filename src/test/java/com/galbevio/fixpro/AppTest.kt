@@ -3,7 +3,9 @@ package com.galbevio.fixpro
 import android.app.Activity
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.galbevio.fixpro.network.model.User
 import com.galbevio.fixpro.network.model.repo.LocalRepoImpl
 import com.google.gson.Gson
@@ -17,6 +19,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStub
 import stubs.host.Host
+
+/** The texts of the shown text views under this view (rows, sheets, message bars). */
+fun View.texts(): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
 
 /** Each test is a fresh app process on a phone, against the one backend of the run. */
 @RunWith(RobolectricTestRunner::class)

@@ -4,12 +4,12 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
+import com.galbevio.fixpro.texts
 import com.galbevio.fixpro.databinding.ItemCartBinding
 import com.galbevio.fixpro.databinding.ItemCategoryWithProductsBinding
 import com.galbevio.fixpro.databinding.ItemStoreProductBinding
@@ -37,14 +37,6 @@ import stubs.host.Host
 fun AppTest.fillCart(vararg items: Pair<String, Int>) {
     api("cart/clear", "user_token=1")
     items.forEach { (id, qty) -> api("cart/add-or-update", "user_token=1&product_id=$id&product_type=product&qty=$qty&notes=") }
-}
-
-/** The texts of the shown text views under this view. */
-fun View.texts(): List<String> = when {
-    !isShown -> emptyList()
-    this is TextView -> listOf(text.toString())
-    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
 }
 
 fun <B : ViewDataBinding> RecyclerView.row(position: Int): B = DataBindingUtil.getBinding(item(position))!!

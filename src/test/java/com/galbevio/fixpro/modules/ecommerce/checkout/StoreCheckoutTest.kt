@@ -5,7 +5,7 @@ import com.galbevio.fixpro.modules.ecommerce.api
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.modules.ecommerce.cart.fillCart
 import com.galbevio.fixpro.modules.ecommerce.cart.openCheckout
-import com.galbevio.fixpro.modules.ecommerce.cart.texts
+import com.galbevio.fixpro.texts
 import com.galbevio.fixpro.modules.ecommerce.payment.PaymentWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -6,7 +6,7 @@ import com.galbevio.fixpro.modules.ecommerce.api
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.modules.ecommerce.cart.fillCart
 import com.galbevio.fixpro.modules.ecommerce.cart.row
-import com.galbevio.fixpro.modules.ecommerce.cart.texts
+import com.galbevio.fixpro.texts
 import com.galbevio.fixpro.modules.ecommerce.cartItems
 import com.galbevio.fixpro.modules.ecommerce.openStore
 import com.galbevio.fixpro.modules.ecommerce.product_details.StoreProductDetailsActivity

@@ -3,7 +3,7 @@ package com.galbevio.fixpro.modules.ecommerce.order_details
 import com.galbevio.fixpro.databinding.ItemOrderBinding
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.modules.ecommerce.cart.row
-import com.galbevio.fixpro.modules.ecommerce.cart.texts
+import com.galbevio.fixpro.texts
 import com.galbevio.fixpro.modules.ecommerce.orders.openStoreOrders
 import com.galbevio.fixpro.modules.ecommerce.orders.placeOrder
 import org.junit.Assert.assertEquals

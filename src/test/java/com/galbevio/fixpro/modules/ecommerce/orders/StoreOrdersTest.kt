@@ -6,7 +6,7 @@ import com.galbevio.fixpro.databinding.ItemOrderBinding
 import com.galbevio.fixpro.modules.ecommerce.api
 import com.galbevio.fixpro.modules.ecommerce.cart.fillCart
 import com.galbevio.fixpro.modules.ecommerce.cart.row
-import com.galbevio.fixpro.modules.ecommerce.cart.texts
+import com.galbevio.fixpro.texts
 import com.galbevio.fixpro.modules.ecommerce.openStore
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals

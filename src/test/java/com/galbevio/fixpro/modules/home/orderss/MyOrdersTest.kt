@@ -2,13 +2,13 @@ package com.galbevio.fixpro.modules.home.orderss
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
+import com.galbevio.fixpro.texts
 import com.galbevio.fixpro.modules.home.HomeActivity
 import com.galbevio.fixpro.modules.home.sheets.ServiceRateBottomSheet
 import com.galbevio.fixpro.network.model.repo.LocalRepoImpl
@@ -24,14 +24,6 @@ import stubs.backend.BackendStub
 import stubs.host.Host
 import java.net.HttpURLConnection
 import java.net.URL
-
-/** Texts of the shown TextViews under this view (rows, sheets, flash bars). */
-fun View.texts(): List<String> = when {
-    !isShown -> emptyList()
-    this is TextView -> listOf(text.toString())
-    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
-}
 
 /** Whether a message with this text shows on the activity's window (its flash bars included). */
 fun Activity.shows(text: String) = window.decorView.texts().any { it.contains(text.trim()) }

@@ -12,7 +12,7 @@ import com.galbevio.fixpro.modules.home.HomeActivity
 import com.galbevio.fixpro.modules.home.orderss.MyOrdersActivity
 import com.galbevio.fixpro.modules.home.orderss.order
 import com.galbevio.fixpro.modules.home.orderss.shows
-import com.galbevio.fixpro.modules.home.orderss.texts
+import com.galbevio.fixpro.texts
 import com.galbevio.fixpro.modules.home.sheets.WarrantyRequestBottomSheet
 import com.galbevio.fixpro.modules.payment.KNetActivity
 import org.junit.Assert.assertEquals
