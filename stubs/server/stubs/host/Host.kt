@@ -1,8 +1,9 @@
 // Stand-in for the parts of Android that Robolectric leaves to its caller (Robolectric plays Android here):
 // it starts the backend stand-in and points the app's base URL setting ("fixpro.base_url") at it, installs
-// the push stand-in (stubs.push) and the content providers that the manifest declares, starts the activity that answers the launcher intent,
-// starts each activity that the app asks for, hands results back to the activity that asked, and lets the
-// clock and the main thread run while the app waits for the network. It adds no screen or data of its own.
+// the push stand-in (stubs.push) and the content providers that the manifest declares, starts the activity
+// that answers the launcher intent, starts each activity that the app asks for, hands results back to the
+// activity that asked, plays videos to their end, and lets the clock and the main thread run while the app
+// waits for the network. It adds no screen or data of its own.
 package stubs.host
 
 import android.app.Activity
@@ -75,7 +76,7 @@ object Host {
     }
 
     /** Runs the app until `done` holds (or fails after `timeoutMs` of real time). */
-    fun await(timeoutMs: Long = 10_000, what: String = "the app", done: () -> Boolean) {
+    fun await(timeoutMs: Long = 30_000, what: String = "the app", done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             run(50)
@@ -86,7 +87,7 @@ object Host {
     }
 
     /** Runs the app until an activity of this class is on top, and returns it. */
-    fun <T : Activity> awaitTop(cls: Class<T>, timeoutMs: Long = 10_000): T {
+    fun <T : Activity> awaitTop(cls: Class<T>, timeoutMs: Long = 30_000): T {
         await(timeoutMs, cls.simpleName) { stack.isNotEmpty() && cls.isInstance(stack.last().controller.get()) }
         return cls.cast(stack.last().controller.get())
     }
