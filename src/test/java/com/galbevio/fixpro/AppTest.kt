@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.galbevio.fixpro.network.model.User
 import com.galbevio.fixpro.network.model.repo.LocalRepoImpl
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.squareup.picasso.Picasso
 import org.junit.After
 import org.junit.Before
@@ -19,6 +21,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStub
 import stubs.host.Host
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
 /** The texts of the shown text views under this view (rows, sheets, message bars). */
 fun View.texts(): List<String> = when {
@@ -48,6 +53,22 @@ abstract class AppTest {
         repo.saveUserToken(backend.tokenFor(email))
         repo.saveUser(Gson().fromJson(backend.user(email), User::class.java))
     }
+
+    /** Calls the backend's API as another client would: a GET, or a form POST when given a form; as the given account
+     *  (or bearer token) when one is named. Answers its JSON, an error's too. */
+    fun api(path: String, form: Map<String, String>? = null, email: String? = null, token: String? = email?.let { backend.tokenFor(it) }): JsonObject {
+        val c = URL(backend.baseUrl + path).openConnection() as HttpURLConnection
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        if (form != null) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.outputStream.use { out -> out.write(form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }.toByteArray()) }
+        }
+        return JsonParser.parseString((if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()).asJsonObject
+    }
+
+    /** What the backend holds for one of the test account's orders, as the app's own API reads it. */
+    fun order(id: Any): JsonObject = api("orders/$id", email = BackendStub.TEST_EMAIL).getAsJsonObject("data")
 
     fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
 

@@ -5,11 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.galbevio.fixpro.AppTest
 import stubs.backend.BackendStub
 import stubs.host.Host
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.util.Random
 
 // ---- helpers the account tests share ----
@@ -22,33 +20,18 @@ private val random = Random()
 fun freshEmail() = "user${System.nanoTime() % 1_000_000_000}@example.com"
 fun freshMobile() = "5" + (1_000_000 + random.nextInt(9_000_000))
 
-fun newAccount(verified: Boolean = true): Account {
+fun AppTest.newAccount(verified: Boolean = true): Account {
     val account = Account(freshEmail(), freshMobile(), "Account Holder")
-    post("auth/register", "name" to account.name, "email" to account.email, "mobile" to account.mobile,
-        "phone_code" to "965", "password" to BackendStub.TEST_PASSWORD, "password_confirmation" to BackendStub.TEST_PASSWORD)
-    if (verified) post("auth/verified-mobile", "phone_code" to "965", "mobile" to account.mobile,
-        "code" to Host.backend.codeFor(account.mobile), "not_get_token" to "1")
+    api("auth/register", mapOf("name" to account.name, "email" to account.email, "mobile" to account.mobile,
+        "phone_code" to "965", "password" to BackendStub.TEST_PASSWORD, "password_confirmation" to BackendStub.TEST_PASSWORD))
+    if (verified) api("auth/verified-mobile", mapOf("phone_code" to "965", "mobile" to account.mobile,
+        "code" to backend.codeFor(account.mobile), "not_get_token" to "1"))
     return account
 }
 
-/** A form POST to the backend, as an earlier session of the app would have sent it. */
-fun post(path: String, vararg form: Pair<String, String>): String {
-    val c = URL(Host.backend.baseUrl + path).openConnection() as HttpURLConnection
-    c.requestMethod = "POST"
-    c.doOutput = true
-    c.outputStream.use { out -> out.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray()) }
-    return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-}
-
 /** The e-mail of the account this bearer token signs in on the backend, or null when the backend refuses it. */
-fun whoIs(token: String?): String? {
-    if (token == null) return null
-    val c = URL(Host.backend.baseUrl + "user/profile").openConnection() as HttpURLConnection
-    c.setRequestProperty("Authorization", "Bearer $token")
-    if (c.responseCode != 200) return null
-    return com.google.gson.JsonParser.parseString(c.inputStream.bufferedReader().readText())
-        .asJsonObject.getAsJsonObject("data").get("email").asString
-}
+fun AppTest.whoIs(token: String?): String? =
+    token?.let { api("user/profile", token = it).getAsJsonObject("data")?.get("email")?.asString }
 
 /** Runs the app until the bottom sheet with this tag is up on the top activity, and returns it. */
 @Suppress("UNCHECKED_CAST")

@@ -13,10 +13,7 @@ import com.galbevio.fixpro.modules.ecommerce.product_details.StoreProductDetails
 import com.galbevio.fixpro.modules.home.HomeActivity
 import com.galbevio.fixpro.network.model.ecommerce.Product
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 import stubs.host.Host
-import java.net.HttpURLConnection
-import java.net.URL
 
 // Steps and backend look-ups shared by the store-browsing tests (J28-J32).
 
@@ -51,20 +48,6 @@ fun AppTest.openDetails(id: Int): StoreProductDetailsActivity {
     val details = Host.awaitTop(StoreProductDetailsActivity::class.java)
     Host.await(what = "the product's details") { details.presenter.productLoading.isSuccess }
     return details
-}
-
-/** Asks the backend directly (a GET, or a form POST), as the given account when one is named. */
-fun AppTest.api(path: String, form: String? = null, email: String? = null): JsonObject {
-    val c = URL(backend.baseUrl + path).openConnection() as HttpURLConnection
-    if (email != null) c.setRequestProperty("Authorization", "Bearer " + backend.tokenFor(email))
-    if (form != null) {
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        c.outputStream.use { it.write(form.toByteArray()) }
-    }
-    val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
-    return Gson().fromJson(stream.bufferedReader().readText(), JsonObject::class.java)
 }
 
 /** The backend's cart items of user 1 (the test account), as "id x qty @ price". */

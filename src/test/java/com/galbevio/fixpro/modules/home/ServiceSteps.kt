@@ -10,46 +10,22 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.auth.address.time.SelectDateTimeActivity
+import com.galbevio.fixpro.modules.auth.newAccount
 import com.galbevio.fixpro.modules.home.previewSummary.PreviewSummaryActivity
 import com.galbevio.fixpro.network.model.Address
 import com.galbevio.fixpro.network.model.Service
 import com.galbevio.fixpro.network.model.repo.LocalRepoImpl
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import stubs.backend.BackendStub
 import stubs.host.Host
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.util.Calendar
 
 // Steps the service-visit tests share: accounts of their own on the backend, the home, the summary and the slots.
 
-private var accounts = 0
-
-/** Calls the backend's API as another client would (setup and checks); answers its JSON. */
-fun AppTest.api(method: String, path: String, form: Map<String, String> = emptyMap(), email: String? = null): JsonObject {
-    val c = URL(backend.baseUrl + path).openConnection() as HttpURLConnection
-    c.requestMethod = method
-    email?.let { c.setRequestProperty("Authorization", "Bearer " + backend.tokenFor(it)) }
-    if (method == "POST") {
-        c.doOutput = true
-        c.outputStream.write(form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }.toByteArray())
-    }
-    return JsonParser.parseString((if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText()).asJsonObject
-}
-
 /** A new verified account with one address in each province given (the first is its default); its e-mail. */
 fun AppTest.freshAccount(vararg provinces: Int): String {
-    val n = (System.nanoTime() / 1000 % 100_000).toInt() * 10 + accounts++ % 10
-    val email = "visitor$n@example.com"
-    val mobile = "6" + "%07d".format(n)
-    api("POST", "auth/register", mapOf("name" to "Visitor $n", "email" to email, "mobile" to mobile,
-        "password" to BackendStub.TEST_PASSWORD, "password_confirmation" to BackendStub.TEST_PASSWORD))
-    api("POST", "auth/verified-mobile", mapOf("phone_code" to "965", "mobile" to mobile, "code" to backend.codeFor(mobile)!!))
+    val email = newAccount().email
     for (p in provinces)
-        api("POST", "address/add", mapOf("address" to "Home", "province_id" to "$p", "block" to "3", "street" to "Street $p", "building" to "9"), email)
+        api("address/add", mapOf("address" to "Home", "province_id" to "$p", "block" to "3", "street" to "Street $p", "building" to "9"), email)
     return email
 }
 
@@ -83,9 +59,9 @@ fun Activity.shows(text: String): Boolean {
 /** Opens the preview summary of a service for this account's default address, as the services sheet does. */
 fun AppTest.openSummary(email: String, serviceId: Int, count: Int = 1): SelectDateTimeActivity {
     signIn(email)
-    val address = api("GET", "address", email = email).getAsJsonArray("data").map { it.asJsonObject }.first { it.get("is_default").asInt == 1 }
+    val address = api("address", email = email).getAsJsonArray("data").map { it.asJsonObject }.first { it.get("is_default").asInt == 1 }
     LocalRepoImpl(app).saveLastSelectedAddress(Gson().fromJson(address, Address::class.java))
-    val service = api("GET", "previews/services").getAsJsonArray("data").map { it.asJsonObject }.first { it.get("id").asInt == serviceId }
+    val service = api("previews/services").getAsJsonArray("data").map { it.asJsonObject }.first { it.get("id").asInt == serviceId }
     Host.start(Intent(app, PreviewSummaryActivity::class.java)
         .putExtra("service", Gson().fromJson(service, Service::class.java)).putExtra("count", count))
     return Host.awaitTop(SelectDateTimeActivity::class.java)

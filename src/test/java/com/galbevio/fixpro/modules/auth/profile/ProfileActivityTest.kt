@@ -17,7 +17,6 @@ import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.modules.auth.changepassword.ChangePasswordActivity
 import com.galbevio.fixpro.modules.auth.freshMobile
 import com.galbevio.fixpro.modules.auth.newAccount
-import com.galbevio.fixpro.modules.auth.post
 import com.galbevio.fixpro.modules.auth.sheet
 import com.galbevio.fixpro.modules.auth.sheet.CodeVerifyBottomSheet
 import com.galbevio.fixpro.modules.home.HomeActivity
@@ -48,7 +47,7 @@ class ProfileActivityTest : AppTest() {
         return home to Host.awaitTop(ProfileActivity::class.java)
     }
 
-    private fun canLogIn(password: String) = post("auth/login", "email" to repo.user!!.email, "password" to password).contains("\"token\"")
+    private fun canLogIn(password: String) = api("auth/login", mapOf("email" to repo.user!!.email, "password" to password)).toString().contains("\"token\"")
 
     @Test
     fun editsTheProfileAndVerifiesTheNewMobile() {

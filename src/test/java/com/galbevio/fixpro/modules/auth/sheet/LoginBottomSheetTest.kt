@@ -8,7 +8,6 @@ import com.galbevio.fixpro.modules.auth.awaitText
 import com.galbevio.fixpro.modules.auth.freshEmail
 import com.galbevio.fixpro.modules.auth.freshMobile
 import com.galbevio.fixpro.modules.auth.newAccount
-import com.galbevio.fixpro.modules.auth.post
 import com.galbevio.fixpro.modules.auth.sheet
 import com.galbevio.fixpro.modules.auth.whoIs
 import com.galbevio.fixpro.modules.home.HomeActivity
@@ -179,7 +178,7 @@ class LoginBottomSheetTest : AppTest() {
         tap(reset.binding.changePasswordBtn)
         awaitText(reset.binding.root, "The verification code is invalid.")
         assertFalse(reset.isRemoving)
-        assertTrue(post("auth/login", "email" to account.email, "password" to TEST_PASSWORD).contains("\"token\""))
+        assertTrue(api("auth/login", mapOf("email" to account.email, "password" to TEST_PASSWORD)).toString().contains("\"token\""))
     }
 
     private fun activeSheet(tag: String) = (Host.top as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag(tag)

@@ -13,7 +13,6 @@ import com.galbevio.fixpro.texts
 import com.galbevio.fixpro.databinding.ItemCartBinding
 import com.galbevio.fixpro.databinding.ItemCategoryWithProductsBinding
 import com.galbevio.fixpro.databinding.ItemStoreProductBinding
-import com.galbevio.fixpro.modules.ecommerce.api
 import com.galbevio.fixpro.modules.ecommerce.cartItems
 import com.galbevio.fixpro.modules.ecommerce.checkout.StoreCheckoutActivity
 import com.galbevio.fixpro.modules.ecommerce.home.StoreHomeActivity
@@ -35,8 +34,8 @@ import stubs.host.Host
 
 /** Empties the test account's cart on the backend and puts these items in it ("2", or "var-11" for a variation). */
 fun AppTest.fillCart(vararg items: Pair<String, Int>) {
-    api("cart/clear", "user_token=1")
-    items.forEach { (id, qty) -> api("cart/add-or-update", "user_token=1&product_id=$id&product_type=product&qty=$qty&notes=") }
+    api("cart/clear", mapOf("user_token" to "1"))
+    items.forEach { (id, qty) -> api("cart/add-or-update", mapOf("user_token" to "1", "product_id" to "$id", "product_type" to "product", "qty" to "$qty", "notes" to "")) }
 }
 
 fun <B : ViewDataBinding> RecyclerView.row(position: Int): B = DataBindingUtil.getBinding(item(position))!!

@@ -1,7 +1,6 @@
 package com.galbevio.fixpro.modules.ecommerce.checkout
 
 import com.galbevio.fixpro.R
-import com.galbevio.fixpro.modules.ecommerce.api
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.modules.ecommerce.cart.fillCart
 import com.galbevio.fixpro.modules.ecommerce.cart.openCheckout

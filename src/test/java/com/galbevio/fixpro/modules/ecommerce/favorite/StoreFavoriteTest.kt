@@ -2,7 +2,6 @@ package com.galbevio.fixpro.modules.ecommerce.favorite
 
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.databinding.ItemStoreProductBinding
-import com.galbevio.fixpro.modules.ecommerce.api
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.modules.ecommerce.cart.fillCart
 import com.galbevio.fixpro.modules.ecommerce.cart.row
@@ -21,8 +20,8 @@ class StoreFavoriteTest : AppTest() {
     /** J37: the drawer's favourites list the account's favourites; a row adds to the cart and opens the product. */
     @Test
     fun listsTheFavouritesWithTheirActions() {
-        api("favourites/list", email = TEST_EMAIL).getAsJsonArray("data").forEach { api("favourites/delete/" + it.asJsonObject["id"], "", TEST_EMAIL) }
-        listOf(6, 2).forEach { api("favourites/store", "product_id=$it", TEST_EMAIL) }
+        api("favourites/list", email = TEST_EMAIL).getAsJsonArray("data").forEach { api("favourites/delete/" + it.asJsonObject["id"], emptyMap(), TEST_EMAIL) }
+        listOf(6, 2).forEach { api("favourites/store", mapOf("product_id" to "$it"), TEST_EMAIL) }
         fillCart()
         signIn()
         val store = openStore()

@@ -3,7 +3,6 @@ package com.galbevio.fixpro.modules.ecommerce.orders
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.databinding.ItemOrderBinding
-import com.galbevio.fixpro.modules.ecommerce.api
 import com.galbevio.fixpro.modules.ecommerce.cart.fillCart
 import com.galbevio.fixpro.modules.ecommerce.cart.row
 import com.galbevio.fixpro.texts
@@ -18,7 +17,8 @@ import stubs.host.Host
 /** An order the test account placed earlier (2 x Portable AC, to Salmiya), as the backend lists it. */
 fun AppTest.placeOrder(): JsonObject {
     fillCart("3" to 2)
-    api("orders/create", "address[username]=Test&address[street]=Salem Al Mubarak St&address[block]=10&address[state_id]=21&user_id=1&payment=online&notes=", TEST_EMAIL)
+    api("orders/create", mapOf("address[username]" to "Test", "address[street]" to "Salem Al Mubarak St", "address[block]" to "10",
+        "address[state_id]" to "21", "user_id" to "1", "payment" to "online", "notes" to ""), TEST_EMAIL)
     return api("orders/list", email = TEST_EMAIL).getAsJsonArray("data")[0].asJsonObject
 }
 

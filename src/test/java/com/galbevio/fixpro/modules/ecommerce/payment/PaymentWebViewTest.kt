@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import android.webkit.ConsoleMessage
 import com.galbevio.fixpro.R
-import com.galbevio.fixpro.modules.ecommerce.api
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.modules.ecommerce.cart.fillCart
 import com.galbevio.fixpro.modules.ecommerce.cart.openCheckout

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
-import com.galbevio.fixpro.modules.ecommerce.api
 import com.galbevio.fixpro.modules.ecommerce.cartItems
 import com.galbevio.fixpro.modules.ecommerce.home.StoreHomeActivity
 import com.galbevio.fixpro.modules.ecommerce.item
@@ -52,8 +51,8 @@ class StoreProductDetailsTest : AppTest() {
     @Test
     fun aProductsVariationIsChosenWithinItsStockAndAdded() {
         signIn()
-        api("cart/clear", "user_token=1")
-        api("favourites/delete/1", "", BackendStub.TEST_EMAIL)
+        api("cart/clear", mapOf("user_token" to "1"))
+        api("favourites/delete/1", emptyMap(), BackendStub.TEST_EMAIL)
         val row = openStore().binding.content.sectionRecycler.item(0)
         tap(row.findViewById<RecyclerView>(R.id.products_recycler).item(0))
         val details = Host.awaitTop(StoreProductDetailsActivity::class.java)
@@ -102,7 +101,7 @@ class StoreProductDetailsTest : AppTest() {
     @Test
     fun stockLimitsFollowTheProductAndTheChosenVariation() {
         signIn()
-        api("cart/clear", "user_token=1")
+        api("cart/clear", mapOf("user_token" to "1"))
         val capacitor = openDetails(8)
         capacitor.awaitAddress()
         expectStockToast { tap(capacitor.binding.addToCartBtn) }
@@ -134,7 +133,7 @@ class StoreProductDetailsTest : AppTest() {
     @Test
     fun anotherVendorsProductAsksToClearTheCart() {
         signIn()
-        api("cart/clear", "user_token=1")
+        api("cart/clear", mapOf("user_token" to "1"))
         val remote = openDetails(5)
         remote.awaitAddress()
         tap(remote.binding.addToCartBtn)

@@ -14,26 +14,15 @@ import com.galbevio.fixpro.modules.home.sheets.ServiceRateBottomSheet
 import com.galbevio.fixpro.network.model.repo.LocalRepoImpl
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.backend.BackendStub
 import stubs.host.Host
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Whether a message with this text shows on the activity's window (its flash bars included). */
 fun Activity.shows(text: String) = window.decorView.texts().any { it.contains(text.trim()) }
-
-/** What the backend holds for one of the account's orders, as the app's own API reads it. */
-fun BackendStub.order(id: Any, email: String = BackendStub.TEST_EMAIL): JsonObject {
-    val c = URL(baseUrl + "orders/$id").openConnection() as HttpURLConnection
-    c.setRequestProperty("Authorization", "Bearer " + tokenFor(email))
-    return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject.getAsJsonObject("data") }
-}
 
 class MyOrdersTest : AppTest() {
     private fun openMyOrders(email: String = BackendStub.TEST_EMAIL): MyOrdersActivity {
@@ -112,7 +101,7 @@ class MyOrdersTest : AppTest() {
         assertFalse(row.findViewById<View>(R.id.rateServiceBtn).isShown)
         assertEquals("2", row.findViewById<TextView>(R.id.rateValue).text.toString())
         assertFalse(sheet.isAdded)
-        val rate = backend.order(id).getAsJsonObject("rate")
+        val rate = order(id).getAsJsonObject("rate")
         assertEquals(2, rate.get("rate").asInt)
         assertEquals("Slow but fine", rate.get("comment").asString)
         assertEquals(4, rate.getAsJsonArray("reasons")[0].asInt)
@@ -129,6 +118,6 @@ class MyOrdersTest : AppTest() {
         tap(root.findViewById(R.id.send_btn))
         Host.await(what = "the refusal") { screen.shows("The rate must be between 1 and 5.") }
         assertTrue(sheet.isAdded)
-        assertTrue(backend.order(id).get("rate")?.isJsonNull ?: true)
+        assertTrue(order(id).get("rate")?.isJsonNull ?: true)
     }
 }

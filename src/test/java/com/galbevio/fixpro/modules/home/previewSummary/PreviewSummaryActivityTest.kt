@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.ecommerce.home.StoreHomeActivity
-import com.galbevio.fixpro.modules.home.api
 import com.galbevio.fixpro.modules.home.freshAccount
 import com.galbevio.fixpro.modules.home.openSummary
 import com.galbevio.fixpro.modules.home.pickSlot
@@ -35,7 +34,7 @@ class PreviewSummaryActivityTest : AppTest() {
         return Host.awaitTop(PreviewSummaryActivity::class.java)
     }
 
-    private fun previews(email: String): List<JsonObject> = api("GET", "previews", email = email).getAsJsonArray("data").map { it.asJsonObject }
+    private fun previews(email: String): List<JsonObject> = api("previews", email = email).getAsJsonArray("data").map { it.asJsonObject }
 
     /** The browser's part: loads the payment page and follows where it sends the web view. */
     private fun payOnKnet(): String {

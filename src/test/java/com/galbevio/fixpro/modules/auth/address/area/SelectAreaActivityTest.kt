@@ -8,7 +8,6 @@ import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.auth.address.details.AddressActivity
 import com.galbevio.fixpro.modules.auth.address.sheet.AddressBottomSheet
 import com.galbevio.fixpro.modules.home.HomeActivity
-import com.galbevio.fixpro.modules.home.api
 import com.galbevio.fixpro.modules.home.freshAccount
 import com.galbevio.fixpro.modules.home.openHome
 import com.galbevio.fixpro.modules.home.rows
@@ -49,7 +48,7 @@ class SelectAreaActivityTest : AppTest() {
 
         Host.await(what = "back on the home") { Host.top === home }
         assertEquals("Ardiya, Street 7, 4", home.view<TextView>(R.id.address_title).text)
-        val saved = api("GET", "address", email = email).getAsJsonArray("data")[0].asJsonObject
+        val saved = api("address", email = email).getAsJsonArray("data")[0].asJsonObject
         assertEquals(32, saved.getAsJsonObject("province").get("id").asInt)
         assertEquals("Near the park", saved.get("note").asString)
         assertEquals(32, home.presenter.address!!.province.id)

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.home.HomeActivity
-import com.galbevio.fixpro.modules.home.api
 import com.galbevio.fixpro.modules.home.freshAccount
 import com.galbevio.fixpro.modules.home.openHome
 import com.galbevio.fixpro.modules.home.rows
@@ -29,12 +28,12 @@ class AddressBottomSheetTest : AppTest() {
     }
 
     private fun defaults(email: String) =
-        api("GET", "address", email = email).getAsJsonArray("data").map { it.asJsonObject }.filter { it.get("is_default").asInt == 1 }.map { it.get("province").asJsonObject.get("name").asString }
+        api("address", email = email).getAsJsonArray("data").map { it.asJsonObject }.filter { it.get("is_default").asInt == 1 }.map { it.get("province").asJsonObject.get("name").asString }
 
     @Test
     fun picksAnotherAddressAfterClearingTheCart() {
         val email = freshAccount(31, 21)
-        api("POST", "cart/add-or-update", mapOf("user_token" to "${userId(email)}", "product_id" to "2", "product_type" to "product", "qty" to "1"), email)
+        api("cart/add-or-update", mapOf("user_token" to "${userId(email)}", "product_id" to "2", "product_type" to "product", "qty" to "1"), email)
         val home = openHome(email)
         assertEquals("Khaitan, Street 31, 3", home.view<TextView>(R.id.address_title).text)
         Host.await(what = "the cart") { home.presenter.cartRepository.cartLiveData.value?.items?.isNotEmpty() == true }
@@ -49,7 +48,7 @@ class AddressBottomSheetTest : AppTest() {
         assertEquals("Salmiya, Street 21, 3", home.view<TextView>(R.id.address_title).text)
         assertEquals("Salmiya", home.presenter.address!!.province.name)
         assertTrue(sheet.isDetached || !sheet.isAdded || sheet.dialog?.isShowing != true)
-        Host.await(what = "the cleared cart") { api("GET", "cart?user_token=${userId(email)}").getAsJsonObject("data").getAsJsonArray("items").size() == 0 }
+        Host.await(what = "the cleared cart") { api("cart?user_token=${userId(email)}").getAsJsonObject("data").getAsJsonArray("items").size() == 0 }
     }
 
     @Test
@@ -61,7 +60,7 @@ class AddressBottomSheetTest : AppTest() {
         tap(rows(list)[0].itemView)
         assertEquals(home.getString(R.string.address_already_selected), toast)
         tap(rows(list)[1].itemView.findViewById(R.id.remove_address))
-        Host.await(what = "the removal") { api("GET", "address", email = email).getAsJsonArray("data").size() == 1 }
+        Host.await(what = "the removal") { api("address", email = email).getAsJsonArray("data").size() == 1 }
         assertEquals(1, list.adapter!!.itemCount)
 
         // a subscriber's addresses can't be removed

@@ -10,7 +10,6 @@ import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.home.HomeActivity
 import com.galbevio.fixpro.modules.home.orderss.MyOrdersActivity
-import com.galbevio.fixpro.modules.home.orderss.order
 import com.galbevio.fixpro.modules.home.orderss.shows
 import com.galbevio.fixpro.texts
 import com.galbevio.fixpro.modules.home.sheets.WarrantyRequestBottomSheet
@@ -67,7 +66,7 @@ class OrderDetailsTest : AppTest() {
         val screen = Host.awaitTop(OrderDetailsActivity::class.java)
         Host.await(what = "the order") { screen.total().isNotEmpty() }
 
-        val order = backend.order(35)
+        val order = order(35)
         assertEquals(order.get("total").asString, screen.total())
         val products = order.getAsJsonArray("order_products").map { it.asJsonObject }
         val rows = screen.view<RecyclerView>(R.id.productRecycle).texts()
@@ -85,7 +84,7 @@ class OrderDetailsTest : AppTest() {
         assertEquals(screen.getString(R.string.error_pay), toast)
         assertTrue(screen.shows(screen.getString(R.string.error_pay)))
         assertTrue(screen.shown(R.id.btnPay))
-        assertEquals(1, backend.order(35).get("status_code").asInt)
+        assertEquals(1, order(35).get("status_code").asInt)
     }
 
     @Test
@@ -124,7 +123,7 @@ class OrderDetailsTest : AppTest() {
         assertTrue(screen.shows(screen.getString(R.string.order_send_succ)))
         assertFalse(screen.shown(R.id.btnPay))
         assertFalse(screen.shown(R.id.coupon_lay))
-        val paid = backend.order(30)
+        val paid = order(30)
         assertEquals(String.format(java.util.Locale.US, "%.3f", full.toDouble() - 2.0), paid.get("total").asString)
         assertEquals(1, paid.get("coupon_used").asInt)
     }
@@ -145,7 +144,7 @@ class OrderDetailsTest : AppTest() {
         tap(sheet.requireView().findViewById(R.id.send_btn))
         Host.await(what = "the request") { screen.shows(screen.getString(R.string.warrantry_request_success)) }
         assertFalse(sheet.isAdded)
-        assertEquals("The valve leaks again", backend.order(32).getAsJsonObject("currentWarrantyRequest").get("description").asString)
+        assertEquals("The valve leaks again", order(32).getAsJsonObject("currentWarrantyRequest").get("description").asString)
         // an open request takes the button away
         screen.finish()
         assertFalse(openOrder(32).shown(R.id.warranty_btn))
