@@ -346,7 +346,7 @@ public final class BackendStub {
     }
 
     String newCode(String mobile) {
-        String code = String.format("%04d", random.nextInt(10000));
+        String code = String.format(Locale.US, "%04d", random.nextInt(10000));
         codes.put(mobile, code);
         lastCode = code;
         System.out.println("[backend] SMS to +965" + mobile + ": verification code " + code);

@@ -65,7 +65,7 @@ final class Seed {
             int t = 0;
             for (String day : DAYS)
                 for (String from : new String[]{"09:00:00", "13:00:00", "17:00:00"})
-                    times.add(o("id", (Integer) s[0] * 100 + ++t, "day", day, "from", from, "to", from.replaceFirst("^(\\d\\d)", String.format("%02d", Integer.parseInt(from.substring(0, 2)) + 2)),
+                    times.add(o("id", (Integer) s[0] * 100 + ++t, "day", day, "from", from, "to", from.replaceFirst("^(\\d\\d)", String.format(Locale.US, "%02d", Integer.parseInt(from.substring(0, 2)) + 2)),
                             "accept_order", !(day.equals("Thursday") && from.startsWith("17"))));
             if (s[4] != null) for (String tier : ((String) s[4]).split(",")) prices.add(o("num", tier.split(":")[0], "price", tier.split(":")[1]));
             services.put((Integer) s[0], o("id", s[0], "name", s[2], "image", b.img("service-" + s[0]), "selected", false, "price", s[3], "times", times, "prices", prices,
@@ -76,8 +76,8 @@ final class Seed {
         pages.add(o("id", 1, "title", "Terms and conditions", "content", "<p>Visits are booked per service and area.</p>"));
         pages.add(o("id", 2, "title", "About us", "content", "<p>Home maintenance visits and a parts store.</p>"));
         pages.add(o("id", 3, "title", "Privacy policy", "content", "<p>Your data stays with us.</p>"));
-        String[][] set = {{"shipping", "1.000"}, {"instagram", "https://instagram.com/example"}, {"facebook", "https://facebook.com/example"},
-                {"twitter", "https://twitter.com/example"}, {"whatsapp", "96599000000"}, {"service_notifications_en", "Visits on Friday are closed."}};
+        String[][] set = {{"shipping", "1.000"}, {"instagram", "example"}, {"facebook", "example"},
+                {"twitter", "example"}, {"whatsapp", "96599000000"}, {"service_notifications_en", "Visits on Friday are closed."}};
         for (String[] s : set) settings.add(o("name", s[0], "value", s[1]));
         for (int i = 1; i <= 3; i++) ads.add(o("id", i, "image", b.img("ad-" + i), "link", b.root + "promo/" + i, "name", "Offer " + i));
         String[] reasons = {"Late arrival", "Job not finished", "Rude staff", "Took too long", "Fair price", "Clean work", "On time", "Friendly staff", "Excellent work"};

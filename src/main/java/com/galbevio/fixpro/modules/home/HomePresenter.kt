@@ -141,6 +141,8 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
 
     fun onAddressClick(address: Address?) {
         this.address = address
+        userRepository.selectedAddress.value = address
+        localRepo.saveLastSelectedAddress(address)
     }
 
     /**

@@ -112,9 +112,10 @@ class HomeActivityTest : AppTest() {
             Host.awaitTop(screen).finish()
             Host.await(what = "back on ${home.javaClass.simpleName}") { Host.top === home }
         }
-        for ((item, site) in mapOf(R.id.navInstagram to "instagram.com", R.id.navFacebook to "facebook.com", R.id.navTwitter to "twitter.com")) {
+        for ((item, link) in mapOf(R.id.navInstagram to "http://instagram.com/_u/example", R.id.navFacebook to "https://www.facebook.com/example",
+                R.id.navTwitter to "https://twitter.com/1000000000000000000")) {
             check(home.view<View>(item).performClick())
-            assertTrue(shadowOf(home).nextStartedActivity.dataString!!.contains(site))
+            assertEquals(link, shadowOf(home).nextStartedActivity.dataString)
             Host.run()
         }
         tap(home.view(R.id.navTechnicalSupport))

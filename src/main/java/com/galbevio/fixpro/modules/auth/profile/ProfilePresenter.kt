@@ -38,6 +38,7 @@ class ProfilePresenter(profileView: ProfileView) : BasePresenter<ProfileView>(pr
                 { response ->
                     if (response.isSuccessful) {
                         localRepo.saveUser(response.body()!!.data)
+                        userRepository.userLiveData.value = response.body()!!.data
 
                         view.navigateBack()
                     } else {
@@ -51,8 +52,8 @@ class ProfilePresenter(profileView: ProfileView) : BasePresenter<ProfileView>(pr
     }
 
     /**
-     * Same flow as updateAvatar, but the returned user is also pushed to
-     * userRepository.userLiveData so that observers see the change.
+     * Same flow as updateAvatar, with the image sent as a multipart part; the returned user is
+     * pushed to userRepository.userLiveData so that observers see the change.
      */
     fun updateAvatarMultiPart(imageUri: MultipartBody.Part) {
         subscription = apiService.updateUserAvatarMutipart(
@@ -118,6 +119,7 @@ class ProfilePresenter(profileView: ProfileView) : BasePresenter<ProfileView>(pr
                     { response ->
                         if (response.isSuccessful) {
                             localRepo.saveUser(response.body()!!.data)
+                            userRepository.userLiveData.value = response.body()!!.data
                             view.navigateBack()
                         } else {
                             // errorBody may be null, so errorFromJson can receive null.

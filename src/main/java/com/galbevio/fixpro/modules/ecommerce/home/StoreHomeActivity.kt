@@ -99,11 +99,11 @@ class StoreHomeActivity : BaseActivity<StoreHomePresenter>(), StoreHomeView {
         }
 
         // Order matters here: addressChanged formats presenter.address rather than its argument,
-        // so the address must be stored on the presenter before that call. Each emission,
-        // including null, also refetches all home data.
+        // and the home data is fetched for presenter.address, so the address must be stored on
+        // the presenter before both. Each emission, including null, refetches all home data.
         presenter.userRepository.selectedAddress.observe(this) { address ->
-            presenter.fetchAllHomeData()
             presenter.address = address
+            presenter.fetchAllHomeData()
             addressChanged(address)
         }
 

@@ -56,26 +56,13 @@ class StoreProductDetailsActivity : BaseActivity<StoreProductDetailsPresenter>()
         // The intent's product fills the screen first; initProduct later swaps in the fetched
         // details.
         presenter.getProductDetails(product?.id)
-        // The main product image is shown first, followed by the gallery images
-        binding.adsSlider.setSliderAdapter(
-            AdsSliderAdapter(
-                product?.images?.map { it.url }?.toMutableList()?.apply {
-                    // The main image goes in at index 0, or an empty string when it is null; when
-                    // images is null the whole list stays null.
-                    add(0,product?.image ?:"")
-                },
-                null
-            ) {}
-        )
-        binding.adsSlider.startAutoCycle()
-        binding.adsSlider.setIndicatorAnimation(IndicatorAnimationType.WORM)
+        initSlider()
         initVariations()
         setupViewPager()
         initRelatedProductsAdapter()
         val cart = presenter.cartRepository.cartLiveData.value
-        // Cart entries are matched when their id text contains the product id, not by equality, so
-        // the counter starts from that entry's quantity or from 1.
-        val cartItem = cart?.items?.firstOrNull { it.id!!.contains(product?.id.toString()) }
+        // The counter starts from the cart entry's quantity or from 1.
+        val cartItem = cart?.items?.firstOrNull { it.id == cartId() }
         binding.count.text = cartItem?.qty?.toString() ?: "1"
 
     }
@@ -117,10 +104,10 @@ class StoreProductDetailsActivity : BaseActivity<StoreProductDetailsPresenter>()
             R.id.minus_btn -> {
                 val cart = presenter.cartRepository.cartLiveData.value
                 val cartItem =
-                        cart?.items?.firstOrNull { it.id!!.contains(product?.id.toString()) }
+                        cart?.items?.firstOrNull { it.id == cartId() }
                 if (cartItem != null) {
                     val item = presenter.cartRepository.cartLiveData.value?.items?.firstOrNull {
-                        it.id!!.contains(product?.id.toString())
+                        it.id == cartId()
                     }
                     // Above 1 the quantity drops by one on the server; at 1 the entry is removed
                     // and the counter shows 1 again instead of 0.
@@ -150,11 +137,11 @@ class StoreProductDetailsActivity : BaseActivity<StoreProductDetailsPresenter>()
 
             R.id.plus_btn -> {
                 val cart = presenter.cartRepository.cartLiveData.value
-                val cartItem = cart?.items?.firstOrNull { it.id!!.contains(product?.id.toString()) }
+                val cartItem = cart?.items?.firstOrNull { it.id == cartId() }
 
                 if(cartItem != null) {
                 val item = presenter.cartRepository.cartLiveData.value?.items?.firstOrNull {
-                        it.id!!.contains(product?.id.toString()) }
+                        it.id == cartId() }
                 val remain = item?.remainingQty
                 val count = item?.qty
                 // In the cart the limit is the item's remainingQty, so with qty 3 and remainingQty
@@ -216,9 +203,7 @@ class StoreProductDetailsActivity : BaseActivity<StoreProductDetailsPresenter>()
         val params = HashMap<String, String>()
         // Variations are sent with a "var-" prefix and type "variation", so variation 7 becomes
         // "var-7"; a plain product sends its own id and type "product".
-        params["product_id"] =
-            if (presenter.selectedVariation.value == null) product?.id.toString()
-            else "var-" + presenter.selectedVariation.value?.id.toString()
+        params["product_id"] = cartId()
         params["product_type"] = if (presenter.selectedVariation.value == null) "product" else "variation"
         params["qty"] = binding.count.text.toString().trim()
         params["notes"] = ""
@@ -227,10 +212,31 @@ class StoreProductDetailsActivity : BaseActivity<StoreProductDetailsPresenter>()
         // quantity.
         presenter.cartRepository.addToCart(params) {
             val cart = presenter.cartRepository.cartLiveData.value
-            val cartItem = cart?.items?.firstOrNull { it.id!!.contains(product?.id.toString())}
+            val cartItem = cart?.items?.firstOrNull { it.id == cartId()}
             binding.count.text = cartItem?.qty?.toString() ?: "1"
             showSnackBar(binding.root)
         }
+    }
+
+    // The id of the cart line of this product, or of its chosen variation.
+    private fun cartId() =
+        if (presenter.selectedVariation.value == null) product?.id.toString()
+        else "var-" + presenter.selectedVariation.value?.id.toString()
+
+    private fun initSlider() {
+        // The main product image is shown first, followed by the gallery images
+        binding.adsSlider.setSliderAdapter(
+            AdsSliderAdapter(
+                product?.images?.map { it.url }?.toMutableList()?.apply {
+                    // The main image goes in at index 0, or an empty string when it is null; when
+                    // images is null the whole list stays null.
+                    add(0,product?.image ?:"")
+                },
+                null
+            ) {}
+        )
+        binding.adsSlider.startAutoCycle()
+        binding.adsSlider.setIndicatorAnimation(IndicatorAnimationType.WORM)
     }
 
     private fun initVariations() {
@@ -317,8 +323,11 @@ class StoreProductDetailsActivity : BaseActivity<StoreProductDetailsPresenter>()
         if (product == null) return
         this.product = product
 
-        // Related products are rebuilt from the fetched data, which may show the section when the
-        // intent's product had none.
+        // Slider, variations, tabs and related products are rebuilt from the fetched data, which
+        // may hold what the intent's product had not.
+        initSlider()
+        initVariations()
+        setupViewPager()
         initRelatedProductsAdapter()
         binding.product = product
     }

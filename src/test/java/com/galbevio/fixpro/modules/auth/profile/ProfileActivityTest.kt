@@ -20,6 +20,7 @@ import com.galbevio.fixpro.modules.auth.newAccount
 import com.galbevio.fixpro.modules.auth.sheet
 import com.galbevio.fixpro.modules.auth.sheet.CodeVerifyBottomSheet
 import com.galbevio.fixpro.modules.home.HomeActivity
+import com.galbevio.fixpro.modules.home.shows
 import com.galbevio.fixpro.network.model.repo.LocalRepoImpl
 import com.google.android.material.textfield.TextInputLayout
 import gun0912.tedbottompicker.TedBottomPicker
@@ -67,6 +68,7 @@ class ProfileActivityTest : AppTest() {
         assertEquals("Renamed Holder", user.get("name").asString)
         assertEquals(mobile, user.get("mobile").asString)
         assertEquals(1, user.get("is_verified").asInt)
+        Host.await(what = "the drawer's new name") { home.shows("Renamed Holder") }
         // opened again, the profile shows what was saved
         tap(home.view(R.id.navUserProfile))
         val again = Host.awaitTop(ProfileActivity::class.java)

@@ -5,16 +5,19 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
+import com.galbevio.fixpro.modules.auth.sheet.LoginBottomSheet
 import com.galbevio.fixpro.modules.ecommerce.home.adapters.CategoryWithProductsAdapter
 import com.galbevio.fixpro.modules.ecommerce.openStore
 import com.galbevio.fixpro.modules.ecommerce.product_details.StoreProductDetailsActivity
 import com.galbevio.fixpro.modules.ecommerce.products.StoreProductsActivity
 import com.galbevio.fixpro.modules.ecommerce.shows
+import com.galbevio.fixpro.modules.home.freshAccount
+import com.galbevio.fixpro.texts
 import com.smarteist.autoimageslider.SliderView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stubs.backend.BackendStub
 import stubs.host.Host
 
 class StoreHomeTest : AppTest() {
@@ -46,23 +49,31 @@ class StoreHomeTest : AppTest() {
     }
 
     @Test
-    fun aGuestIsAskedToLogInForAnAreaAndSlidesOpenTheirTargets() {
+    fun aGuestLogsInForAnAreaAndSlidesOpenTheirTargets() {
         val store = openStore()
         val content = store.binding.content
         assertEquals(app.getString(R.string.select_area), content.areaText.text.toString())
         tap(content.areaBtn)
-        assertNotNull(store.supportFragmentManager.findFragmentByTag("LOGIN"))
+        // logged in there, the store shows the account's area and what is sold there (Pipe Masters doesn't deliver to Khaitan)
+        val login = store.supportFragmentManager.findFragmentByTag("LOGIN") as LoginBottomSheet
+        type(login.binding.emailEditText, freshAccount(31))
+        type(login.binding.passwordEditText, BackendStub.TEST_PASSWORD)
+        tap(login.binding.login)
+        Host.await(what = "the account's area") { content.areaText.text == "Khaitan, ${app.getString(R.string.block_colon)} 3" }
+        Host.await(what = "Khaitan's vendors") { content.companiesRecycler.adapter?.itemCount == 2 }
 
-        // slide 1 targets product 1: the details fetch it from its id alone
+        // slide 1 targets product 1: the details fetch it from its id alone, with its pictures, options and tabs
         content.adsSlider.tapSlide(0)
         val details = Host.awaitTop(StoreProductDetailsActivity::class.java)
         Host.await(what = "product 1") { details.shows("Split AC Unit") }
+        Host.await(what = "its pictures and options") { details.binding.adsSlider.pager().adapter!!.count == 2 && details.binding.variationsRecycler.adapter?.itemCount == 2 }
+        Host.await(what = "its description") { "Split AC Unit, quality checked." in details.window.decorView.texts().map { it.trim() } }
         details.onBackPressed()
         Host.awaitTop(StoreHomeActivity::class.java)
-        // slide 2 targets category 21
+        // slide 2 targets category 21: in Khaitan only Volt Shop's product of it
         content.adsSlider.tapSlide(1)
         val products = Host.awaitTop(StoreProductsActivity::class.java)
         assertEquals(21, products.category!!.id)
-        Host.await(what = "the category's products") { products.productsAdapter!!.snapshot().items.map { it.id } == listOf(9, 10, 11, 12) }
+        Host.await(what = "the category's products") { products.productsAdapter!!.snapshot().items.map { it.id } == listOf(12) }
     }
 }

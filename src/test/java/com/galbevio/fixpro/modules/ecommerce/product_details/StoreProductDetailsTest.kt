@@ -2,6 +2,7 @@ package com.galbevio.fixpro.modules.ecommerce.product_details
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.view.View
 import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -75,6 +76,10 @@ class StoreProductDetailsTest : AppTest() {
         tap(b.addToCartBtn)
         Host.await(what = "the cart") { details.presenter.cartRepository.count.get() == 4 }
         assertEquals(listOf("var-13 x 4 @ 220.000"), cartItems())
+        // the toolbar's title and its cart button don't overlap once the button shows a count (either side: the app starts in Arabic)
+        val title = details.findViewById<View>(R.id.tvTitle)
+        val cart = details.findViewById<View>(R.id.cart_btn)
+        assertTrue(title.width > 0 && (cart.right <= title.left || title.right <= cart.left))
 
         tap(b.favoriteBtn)
         Host.await(what = "the favourite") { b.isFavorite && details.presenter.favoriteRepository.isInFavorite(1) }
@@ -128,6 +133,16 @@ class StoreProductDetailsTest : AppTest() {
         }
         expectStockToast { tap(ac.binding.plusBtn) }
         assertEquals(listOf("var-11 x 4 @ 165.000"), cartItems())
+
+        // a counter follows its own product's line only: Cable Ties (20) x 3 are not Window AC Unit's (2)
+        api("cart/add-or-update", mapOf("user_token" to "1", "product_id" to "20", "product_type" to "product", "qty" to "3"))
+        ac.presenter.cartRepository.retryCart()
+        Host.await(what = "the cart") { ac.presenter.cartRepository.count.get() == 7 }
+        val window = openDetails(2)
+        assertEquals("1", window.binding.count.text.toString())
+        tap(window.binding.plusBtn)
+        assertEquals("2", window.binding.count.text.toString())
+        assertEquals(listOf("var-11 x 4 @ 165.000", "20 x 3 @ 0.750"), cartItems())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
+import com.galbevio.fixpro.modules.auth.address.sheet.AddressBottomSheet
 import com.galbevio.fixpro.modules.home.HomeActivity
 import com.galbevio.fixpro.modules.home.adapter.HomeServicesAdapter
 import com.galbevio.fixpro.modules.home.freshAccount
@@ -27,7 +28,13 @@ class ServicesBottomSheetTest : AppTest() {
 
     @Test
     fun choosesAServiceAndItsQuantityForTheSummary() {
-        val home = openHome(freshAccount(21))
+        val home = openHome(freshAccount(21, 31))
+        // the address picked on the home is the one the summary shows and books
+        tap(home.view(R.id.address_title))
+        val addresses = (home.supportFragmentManager.findFragmentByTag("ADDRESS_SHEET") as AddressBottomSheet).requireView().findViewById<RecyclerView>(R.id.addresses_recycler)
+        Host.await(what = "the addresses") { addresses.adapter?.itemCount == 2 }
+        tap(rows(addresses)[1].itemView)
+        Host.await(what = "Khaitan chosen") { home.view<TextView>(R.id.address_title).text == "Khaitan, Street 31, 3" }
         val (sheet, services) = openCategory(home, 0)
         assertEquals(listOf("AC Inspection", "AC Cleaning"), services.map { it.binding.service!!.name })
         val cleaning = services[1].binding
@@ -43,6 +50,8 @@ class ServicesBottomSheetTest : AppTest() {
         assertEquals(102, (summary.intent.getSerializableExtra("service") as Service).id)
         assertEquals(3, summary.intent.getIntExtra("count", 0))
         assertEquals(summary.getString(R.string.price_format, "24.0"), summary.view<TextView>(R.id.price).text)
+        assertEquals(31, summary.presenter.address!!.province.id)
+        assertEquals("Khaitan, Street 31, 3", summary.binding.address.text)
     }
 
     @Test

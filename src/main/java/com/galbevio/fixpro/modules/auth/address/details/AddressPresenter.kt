@@ -64,6 +64,7 @@ class AddressPresenter(addressView: AddressView) : BasePresenter<AddressView>(ad
                             // HTTP status shows a general error, and a thrown error shows no
                             // connection.
                             localRepo.saveAddress(response.body()?.data!!)
+                            userRepository.addressesLiveData.value = localRepo.address
                             view.showOnAddressAdded(response.body()?.data!!)
                         } else view.showError()
                     }) { _: Throwable ->

@@ -52,5 +52,10 @@ class SelectAreaActivityTest : AppTest() {
         assertEquals(32, saved.getAsJsonObject("province").get("id").asInt)
         assertEquals("Near the park", saved.get("note").asString)
         assertEquals(32, home.presenter.address!!.province.id)
+        assertEquals(32, home.presenter.userRepository.selectedAddress.value!!.province.id)
+        // the address sheet lists it at once
+        tap(home.view(R.id.address_title))
+        val list = (home.supportFragmentManager.findFragmentByTag("ADDRESS_SHEET") as AddressBottomSheet).requireView().findViewById<RecyclerView>(R.id.addresses_recycler)
+        Host.await(what = "the new address listed") { list.adapter?.itemCount == 1 }
     }
 }
