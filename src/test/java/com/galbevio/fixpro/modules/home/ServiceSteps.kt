@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
+import com.galbevio.fixpro.modules.auth.address.sheet.AddressBottomSheet
 import com.galbevio.fixpro.modules.auth.address.time.SelectDateTimeActivity
 import com.galbevio.fixpro.modules.auth.newAccount
 import com.galbevio.fixpro.modules.home.previewSummary.PreviewSummaryActivity
@@ -38,6 +39,15 @@ fun AppTest.openHome(email: String? = null): HomeActivity {
     val home = Host.awaitTop(HomeActivity::class.java)
     Host.await(what = "the categories") { (home.view<RecyclerView>(R.id.rvServices).adapter?.itemCount ?: 0) > 0 }
     return home
+}
+
+/** Opens the address sheet from the home's address title, once it lists addresses: the sheet and its list. */
+fun AppTest.openAddressSheet(home: HomeActivity): Pair<AddressBottomSheet, RecyclerView> {
+    tap(home.view(R.id.address_title))
+    val sheet = home.supportFragmentManager.findFragmentByTag("ADDRESS_SHEET") as AddressBottomSheet
+    val list = sheet.requireView().findViewById<RecyclerView>(R.id.addresses_recycler)
+    Host.await(what = "the addresses") { (list.adapter?.itemCount ?: 0) > 0 }
+    return sheet to list
 }
 
 /** The rows of a list, laid out as on a phone's screen. */

@@ -5,10 +5,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
-import com.galbevio.fixpro.modules.auth.address.sheet.AddressBottomSheet
 import com.galbevio.fixpro.modules.home.HomeActivity
 import com.galbevio.fixpro.modules.home.adapter.HomeServicesAdapter
 import com.galbevio.fixpro.modules.home.freshAccount
+import com.galbevio.fixpro.modules.home.openAddressSheet
 import com.galbevio.fixpro.modules.home.openHome
 import com.galbevio.fixpro.modules.home.previewSummary.PreviewSummaryActivity
 import com.galbevio.fixpro.modules.home.rows
@@ -30,9 +30,8 @@ class ServicesBottomSheetTest : AppTest() {
     fun choosesAServiceAndItsQuantityForTheSummary() {
         val home = openHome(freshAccount(21, 31))
         // the address picked on the home is the one the summary shows and books
-        tap(home.view(R.id.address_title))
-        val addresses = (home.supportFragmentManager.findFragmentByTag("ADDRESS_SHEET") as AddressBottomSheet).requireView().findViewById<RecyclerView>(R.id.addresses_recycler)
-        Host.await(what = "the addresses") { addresses.adapter?.itemCount == 2 }
+        val (_, addresses) = openAddressSheet(home)
+        assertEquals(2, addresses.adapter!!.itemCount)
         tap(rows(addresses)[1].itemView)
         Host.await(what = "Khaitan chosen") { home.view<TextView>(R.id.address_title).text == "Khaitan, Street 31, 3" }
         val (sheet, services) = openCategory(home, 0)

@@ -9,6 +9,7 @@ import com.galbevio.fixpro.modules.auth.address.details.AddressActivity
 import com.galbevio.fixpro.modules.auth.address.sheet.AddressBottomSheet
 import com.galbevio.fixpro.modules.home.HomeActivity
 import com.galbevio.fixpro.modules.home.freshAccount
+import com.galbevio.fixpro.modules.home.openAddressSheet
 import com.galbevio.fixpro.modules.home.openHome
 import com.galbevio.fixpro.modules.home.rows
 import org.junit.Assert.assertEquals
@@ -54,8 +55,6 @@ class SelectAreaActivityTest : AppTest() {
         assertEquals(32, home.presenter.address!!.province.id)
         assertEquals(32, home.presenter.userRepository.selectedAddress.value!!.province.id)
         // the address sheet lists it at once
-        tap(home.view(R.id.address_title))
-        val list = (home.supportFragmentManager.findFragmentByTag("ADDRESS_SHEET") as AddressBottomSheet).requireView().findViewById<RecyclerView>(R.id.addresses_recycler)
-        Host.await(what = "the new address listed") { list.adapter?.itemCount == 1 }
+        assertEquals(1, openAddressSheet(home).second.adapter!!.itemCount)
     }
 }

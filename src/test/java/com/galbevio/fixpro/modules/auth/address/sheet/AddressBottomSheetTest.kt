@@ -3,11 +3,10 @@ package com.galbevio.fixpro.modules.auth.address.sheet
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
-import com.galbevio.fixpro.modules.home.HomeActivity
 import com.galbevio.fixpro.modules.home.freshAccount
+import com.galbevio.fixpro.modules.home.openAddressSheet
 import com.galbevio.fixpro.modules.home.openHome
 import com.galbevio.fixpro.modules.home.rows
 import com.galbevio.fixpro.modules.home.userId
@@ -19,14 +18,6 @@ import stubs.backend.BackendStub
 import stubs.host.Host
 
 class AddressBottomSheetTest : AppTest() {
-    private fun openSheet(home: HomeActivity): Pair<AddressBottomSheet, RecyclerView> {
-        tap(home.view(R.id.address_title))
-        val sheet = home.supportFragmentManager.findFragmentByTag("ADDRESS_SHEET") as AddressBottomSheet
-        val list = sheet.requireView().findViewById<RecyclerView>(R.id.addresses_recycler)
-        Host.await(what = "the addresses") { (list.adapter?.itemCount ?: 0) > 0 }
-        return sheet to list
-    }
-
     private fun defaults(email: String) =
         api("address", email = email).getAsJsonArray("data").map { it.asJsonObject }.filter { it.get("is_default").asInt == 1 }.map { it.get("province").asJsonObject.get("name").asString }
 
@@ -37,7 +28,7 @@ class AddressBottomSheetTest : AppTest() {
         val home = openHome(email)
         assertEquals("Khaitan, Street 31, 3", home.view<TextView>(R.id.address_title).text)
         Host.await(what = "the cart") { home.presenter.cartRepository.cartLiveData.value?.items?.isNotEmpty() == true }
-        val (sheet, list) = openSheet(home)
+        val (sheet, list) = openAddressSheet(home)
         assertEquals(2, list.adapter!!.itemCount)
 
         tap(rows(list)[1].itemView)
@@ -55,7 +46,7 @@ class AddressBottomSheetTest : AppTest() {
     fun removesAnAddressButKeepsTheChosenOne() {
         val email = freshAccount(31, 21)
         val home = openHome(email)
-        val (_, list) = openSheet(home)
+        val (_, list) = openAddressSheet(home)
         // the default is already chosen
         tap(rows(list)[0].itemView)
         assertEquals(home.getString(R.string.address_already_selected), toast)
@@ -65,7 +56,7 @@ class AddressBottomSheetTest : AppTest() {
 
         // a subscriber's addresses can't be removed
         val sub = openHome(BackendStub.SUB_EMAIL)
-        val (_, subList) = openSheet(sub)
+        val (_, subList) = openAddressSheet(sub)
         assertEquals(View.GONE, rows(subList)[0].itemView.findViewById<View>(R.id.remove_address).visibility)
     }
 }
