@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowVideoView
 import stubs.backend.BackendStub
 import stubs.push.Push
@@ -40,6 +41,9 @@ object Host {
         // the setting is the JVM's: a test in another sandbox (another Host) may have pointed it at its own backend
         System.setProperty(BackendStub.BASE_URL_PROPERTY, backend.baseUrl)
         stack.clear()
+        // the clock moves only as run() lets it: Robolectric's default lets each animation frame push it on, so one
+        // run could pass a snackbar's whole life while an animation plays, and a check would never see it
+        ShadowChoreographer.setPaused(true)
         Push.install()
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
@@ -75,12 +79,12 @@ object Host {
         }
     }
 
-    /** Runs the app until `done` holds (or fails after `timeoutMs` of real time). */
+    /** Runs the app until `done` holds (or fails after `timeoutMs` of real time), then for the frames that follow. */
     fun await(timeoutMs: Long = 30_000, what: String = "the app", done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             run(50)
-            if (done()) return
+            if (done()) return run(50)  // a change's next frame (a binding's rebind) is drawn too
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(10)
         }

@@ -43,9 +43,12 @@ abstract class AppTest {
     @Before
     fun bootHost() = Host.boot()
 
-    /** The app's process ends with each test: Picasso's one-per-process instance goes with it. */
+    /** The app's process ends with each test: Picasso's and the snackbar queue's one-per-process instances go with it. */
     @After
-    fun endProcess() = Picasso::class.java.getDeclaredField("singleton").run { isAccessible = true; set(null, null) }
+    fun endProcess() {
+        Picasso::class.java.getDeclaredField("singleton").run { isAccessible = true; set(null, null) }
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").run { isAccessible = true; set(null, null) }
+    }
 
     /** Starts the app signed in to this backend account, as a login leaves the app's storage. */
     fun signIn(email: String = BackendStub.TEST_EMAIL) {

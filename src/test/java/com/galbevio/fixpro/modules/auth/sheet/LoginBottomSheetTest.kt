@@ -9,6 +9,7 @@ import com.galbevio.fixpro.modules.auth.freshEmail
 import com.galbevio.fixpro.modules.auth.freshMobile
 import com.galbevio.fixpro.modules.auth.newAccount
 import com.galbevio.fixpro.modules.auth.sheet
+import com.galbevio.fixpro.modules.auth.showsText
 import com.galbevio.fixpro.modules.auth.whoIs
 import com.galbevio.fixpro.modules.home.HomeActivity
 import com.galbevio.fixpro.network.model.repo.LocalRepoImpl
@@ -39,6 +40,12 @@ class LoginBottomSheetTest : AppTest() {
         type(binding.emailEditText, email)
         type(binding.passwordEditText, password)
         tap(binding.login)
+    }
+
+    /** A sheet's message shows, then leaves: Material queues a snackbar shown over another by a weak reference only. */
+    private fun awaitMessage(view: View, text: String) {
+        awaitText(view, text)
+        Host.await(what = "\"$text\" to leave") { !showsText(view, text) }
     }
 
     @Test
@@ -128,24 +135,24 @@ class LoginBottomSheetTest : AppTest() {
     fun loginAndRegisterRefuseWhatTheyCheck() {
         val login = openLoginSheet()
         tap(login.binding.login)
-        awaitText(login.binding.root, app.getString(R.string.error_email_or_phone))
+        awaitMessage(login.binding.root, app.getString(R.string.error_email_or_phone))
         login.logIn(TEST_EMAIL, "")
-        awaitText(login.binding.root, app.getString(R.string.error_password))
+        awaitMessage(login.binding.root, app.getString(R.string.error_password))
         login.logIn(TEST_EMAIL, "wrong-password")
-        awaitText(login.binding.root, "These credentials do not match our records.")
+        awaitMessage(login.binding.root, "These credentials do not match our records.")
         assertNull(repo.userSession)
 
         tap(login.binding.signUpBtn)
         val register = sheet<RegisterBottomSheet>("REGISTER")
         tap(register.binding.signUpBtn)
-        awaitText(register.binding.root, app.getString(R.string.error_name))
+        awaitMessage(register.binding.root, app.getString(R.string.error_name))
         type(register.binding.nameEditText, "Someone")
         type(register.binding.emailEditText, TEST_EMAIL)
         type(register.binding.phoneEditText, freshMobile())
         type(register.binding.passwordEditText, TEST_PASSWORD)
         type(register.binding.confirmPasswordEditText, "other-password")
         tap(register.binding.signUpBtn)
-        awaitText(register.binding.root, app.getString(R.string.password_not_match))
+        awaitMessage(register.binding.root, app.getString(R.string.password_not_match))
         type(register.binding.confirmPasswordEditText, TEST_PASSWORD)
         tap(register.binding.signUpBtn)
         awaitText(register.binding.root, "The email has already been taken.")

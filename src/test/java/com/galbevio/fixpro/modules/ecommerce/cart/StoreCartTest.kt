@@ -76,18 +76,20 @@ class StoreCartTest : AppTest() {
         assertEquals(listOf("Cart", "1"), badge.texts())
         Host.await(what = "the cart snackbar") { snackbar(store.window.decorView) != null }
         assertTrue(snackbar(store.window.decorView)!!.texts().containsAll(listOf("1", "120.000 KWD")))
+        // a snackbar shown over another waits in Material's queue by a weak reference only: let this one leave first
+        Host.await(what = "the cart snackbar to leave") { snackbar(store.window.decorView) == null }
 
         tap(window.plusBtn)
         Host.await(what = "quantity 2") { window.count.text == "2" }
         assertEquals(listOf("2 x 2 @ 120.000"), cartItems())
         assertEquals(listOf("Cart", "2"), badge.texts())
-        assertTrue(snackbar(store.window.decorView)!!.texts().contains("240.000 KWD"))
+        Host.await(what = "the new total") { snackbar(store.window.decorView)?.texts()?.contains("240.000 KWD") == true }
 
         // the category's paged list (AC Units) shows the same product with its quantity
         tap(store.binding.content.sectionRecycler.row<ItemCategoryWithProductsBinding>(0).moreBtn)
         val list = Host.awaitTop(StoreProductsActivity::class.java).binding.productsRecycler
         Host.await(what = "the category's products") { list.childCount > 2 }
-        val listed = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ItemStoreProductBinding>(list.getChildAt(it)) }.first { it.item!!.id == 2 }
+        val listed = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ItemStoreProductBinding }.first { it.item!!.id == 2 }
         Host.await(what = "the quantity in the list") { listed.isAddedToCart == true && listed.count.text == "2" }
         tap(listed.plusBtn)
         Host.await(what = "quantity 3") { listed.count.text == "3" }
