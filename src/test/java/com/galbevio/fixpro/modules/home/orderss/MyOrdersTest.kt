@@ -24,13 +24,15 @@ import stubs.host.Host
 /** Whether a message with this text shows on the activity's window (its flash bars included). */
 fun Activity.shows(text: String) = window.decorView.texts().any { it.contains(text.trim()) }
 
+/** Signs in with this account and opens its service orders from the services home. */
+fun AppTest.openMyOrders(email: String = BackendStub.TEST_EMAIL): MyOrdersActivity {
+    signIn(email)
+    Host.launch()
+    tap(Host.awaitTop(HomeActivity::class.java).view(R.id.btnMyOrders))
+    return Host.awaitTop(MyOrdersActivity::class.java)
+}
+
 class MyOrdersTest : AppTest() {
-    private fun openMyOrders(email: String = BackendStub.TEST_EMAIL): MyOrdersActivity {
-        signIn(email)
-        Host.launch()
-        tap(Host.awaitTop(HomeActivity::class.java).view(R.id.btnMyOrders))
-        return Host.awaitTop(MyOrdersActivity::class.java)
-    }
 
     private fun MyOrdersActivity.rows(): List<View> {
         val list = view<RecyclerView>(R.id.orderRecycle)

@@ -8,8 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
-import com.galbevio.fixpro.modules.home.HomeActivity
-import com.galbevio.fixpro.modules.home.orderss.MyOrdersActivity
+import com.galbevio.fixpro.modules.home.orderss.openMyOrders
 import com.galbevio.fixpro.modules.home.orderss.shows
 import com.galbevio.fixpro.texts
 import com.galbevio.fixpro.modules.home.sheets.WarrantyRequestBottomSheet
@@ -56,10 +55,7 @@ class OrderDetailsTest : AppTest() {
 
     @Test
     fun showsAnOrderFromTheListAppliesACouponAndPaysUnpaid() {
-        signIn()
-        Host.launch()
-        tap(Host.awaitTop(HomeActivity::class.java).view(R.id.btnMyOrders))
-        val orders = Host.awaitTop(MyOrdersActivity::class.java)
+        val orders = openMyOrders()
         val list = orders.view<RecyclerView>(R.id.orderRecycle)
         Host.await(what = "the orders") { list.findViewHolderForAdapterPosition(0) != null }
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
