@@ -1,7 +1,7 @@
 import java.text.SimpleDateFormat
 
 const val BASE_URL = "https://api.backend.example/api/v1/"
-var AD_DATE_FORMAT = SimpleDateFormat("dd MMM yyyy HH:mm a")
+var AD_DATE_FORMAT = SimpleDateFormat("dd MMM yyyy hh:mm a")
 const val FONT_NAME = "NeoSansArabic.ttf"
 /**
  * Request codes 111 and 33 must stay distinct so results reach the right handler.
