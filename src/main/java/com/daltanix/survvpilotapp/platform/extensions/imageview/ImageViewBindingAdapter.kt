@@ -11,7 +11,7 @@ import com.galbevio.fixpro.app.GlideApp
  * as false.
  */
 @BindingAdapter(value = ["imageUrl", "skipMemoryCache"], requireAll = false)
-fun loadImage(view: ImageView, imageUrl: Any, skipMemoryCache: Boolean = false) {
+fun loadImage(view: ImageView, imageUrl: Any?, skipMemoryCache: Boolean = false) {
 
     GlideApp.with(view.context).load(imageUrl)
         .placeholder(R.color.colorPrimary)
