@@ -186,6 +186,7 @@ abstract class BaseActivity<P : BasePresenter<out BaseView>> : AppCompatActivity
     }
 
     override fun showSuccess(successMessage: String, duration: Long?, positiveText: String?, onPositiveTap: (() -> Unit)?) {
+        initSuccessSnackBar()
         successFlash.message(successMessage)
             .icon(R.drawable.success_icon)
         // The action button is added only when both text and callback are given.
@@ -199,8 +200,7 @@ abstract class BaseActivity<P : BasePresenter<out BaseView>> : AppCompatActivity
 
                 })
         }
-        // A null duration keeps the builder's current value, 3000 ms unless an earlier call
-        // changed it.
+        // A null duration keeps the builder's default of 3000 ms.
         if (duration != null) successFlash.duration(duration)
         successFlash.build().show()
     }
@@ -231,7 +231,7 @@ abstract class BaseActivity<P : BasePresenter<out BaseView>> : AppCompatActivity
             (presenter.cartRepository.cartLiveData.value as Cart?)?.total ?: "0"
         )
 
-        snackView.count.text = (presenter.cartRepository.cartLiveData.value as Cart?)?.count.toString()
+        snackView.count.text = (presenter.cartRepository.cartLiveData.value as Cart?)?.count?.toString() ?: "0"
         snackView.rootView.setOnClickListener {
             startActivity(Intent(this, StoreCartActivity::class.java))
         }
