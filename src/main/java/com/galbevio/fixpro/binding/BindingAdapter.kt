@@ -172,7 +172,10 @@ object BindingAdapter {
     @androidx.databinding.BindingAdapter("start_pulse")
     @JvmStatic
     fun startPulse(view: PulsatorLayout, b: Boolean?) {
-        view.start()
+        if (b == false)
+            view.stop()
+        else
+            view.start()
 
     }
 
