@@ -195,7 +195,8 @@ public class ItemStoreProductBindingImpl extends ItemStoreProductBinding {
             // Shows the offer price when there is an offer, otherwise the plain price. For
             // example, price "10" with offer price "8" puts "8" here and "10" in the
             // struck-through view.
-            priceText = this.textView7.getResources().getString(R.string.price_format, ItemOfferNull ? ItemPrice : ItemOfferOfferPrice);
+            java.lang.String shownPrice = ItemOfferNull ? ItemPrice : ItemOfferOfferPrice;
+            priceText = shownPrice == null ? null : this.textView7.getResources().getString(R.string.price_format, shownPrice);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
