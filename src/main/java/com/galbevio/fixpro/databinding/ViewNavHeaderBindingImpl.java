@@ -243,6 +243,7 @@ public class ViewNavHeaderBindingImpl extends ViewNavHeaderBinding {
         // and the user and 0x9 blocks are skipped.
         if ((dirtyFlags & 0xaL) != 0) {
 
+            BindingAdapter.setvVsibility(this.mboundView5, isLogged);
             BindingAdapter.setvVsibility(this.mboundView6, isLogged);
             BindingAdapter.setvVsibility(this.mboundView7, notIsLogged);
             BindingAdapter.setvVsibility(this.navLogin, notIsLogged);
