@@ -1,6 +1,7 @@
 package com.galbevio.fixpro.injection.module
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 
 import BASE_URL
 import com.galbevio.fixpro.network.ApiService
@@ -31,7 +32,11 @@ class NetworkModule {
 
     @Provides @Reusable fun provideOkhttp(context: Context): OkHttpClient =
         OkHttpClient.Builder()
-            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(HttpLoggingInterceptor().setLevel(
+                if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+                    HttpLoggingInterceptor.Level.BODY
+                else
+                    HttpLoggingInterceptor.Level.NONE))
             .build()
 
     @Provides @Reusable @Named("normal")
