@@ -61,7 +61,7 @@ class AddressBottomSheet(var userRepository: UserRepository,
                     } else requireActivity().toast(R.string.address_already_selected)
                 }
             })
-            getView()?.findViewById<RecyclerView>(R.id.addresses_recycler)?.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            getView()?.findViewById<RecyclerView>(R.id.addresses_recycler)?.takeIf { it.itemDecorationCount == 0 }?.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             getView()?.findViewById<RecyclerView>(R.id.addresses_recycler)?.adapter = addressesAdapter
         }
         getView()?.findViewById<AppCompatButton>(R.id.add_address)?.setOnClickListener {
