@@ -65,6 +65,9 @@ class TimesAdapter(list: ArrayList<ServiceTime>,
             if (!time.accept_order) {
                 binding.timeText.paintFlags = binding.timeText.paintFlags or
                         Paint.STRIKE_THRU_TEXT_FLAG
+            } else {
+                binding.timeText.paintFlags = binding.timeText.paintFlags and
+                        Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
         }
     }
