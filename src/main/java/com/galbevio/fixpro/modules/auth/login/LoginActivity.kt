@@ -3,7 +3,9 @@ package com.galbevio.fixpro.modules.auth.login
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.util.Log
 import android.widget.EditText
+import android.widget.Toast
 import androidx.cardview.widget.CardView
 import butterknife.OnClick
 import com.galbevio.fixpro.R
@@ -54,7 +56,8 @@ class LoginActivity : BaseActivity<LoginPresenter>() , LoginView {
                         this
                     )
                 }catch (e: Exception){
-
+                    Log.e("LoginActivity", "Login request failed", e)
+                    Toast.makeText(this, e.localizedMessage ?: e.toString(), Toast.LENGTH_LONG).show()
                 }
             R.id.btnForgetPassword ->
                 presenter.onForgetPasswordClicked()
