@@ -51,6 +51,7 @@ class LoginPresenter(loginView: LoginView) : BasePresenter<LoginView>(loginView)
                         } else {
                             //login Failed
                             it.errorBody()
+                            view.showError()
                         }
 
                     },
