@@ -88,7 +88,7 @@ class SignUpPresenter(signUpView: SignupView) : BasePresenter<SignupView>(signUp
                             localRepo.saveUserToken(response.body()!!.data.access_token)
                             getProfile()
                         } else {
-                            response.errorBody()
+                            view.showError()
                         }
                     },
                     {
