@@ -159,7 +159,7 @@ class StoreHomePresenter(view: StoreHomeView) : BasePresenter<StoreHomeView>(vie
 
                     }
                 }, {
-
+                    view.showNoConnection()
                 })
 
     }
