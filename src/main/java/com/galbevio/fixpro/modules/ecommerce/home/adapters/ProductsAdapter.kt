@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.base.BaseActivity
 import com.galbevio.fixpro.databinding.ItemStoreProductBinding
+import com.galbevio.fixpro.network.model.ecommerce.Cart
 import com.galbevio.fixpro.network.model.ecommerce.Product
 import com.galbevio.fixpro.repository.CartRepository
 import com.galbevio.fixpro.utils.px
@@ -30,6 +31,8 @@ class ProductsAdapter(val lifecycleOwner: LifecycleOwner, appExecutors: AppExecu
 
 }) {
 
+    private val cartObservers = HashMap<ItemStoreProductBinding, Observer<Cart?>>()
+
     override fun createBinding(parent: ViewGroup): ItemStoreProductBinding {
         return DataBindingUtil.inflate<ItemStoreProductBinding>(LayoutInflater.from(parent.context), R.layout.item_store_product, parent, false)
     }
@@ -41,7 +44,8 @@ class ProductsAdapter(val lifecycleOwner: LifecycleOwner, appExecutors: AppExecu
         binding.root.setOnClickListener {
             onClick(item)
         }
-        cartRepository.cartLiveData.observe(lifecycleOwner, Observer {
+        cartObservers[binding]?.let { cartRepository.cartLiveData.removeObserver(it) }
+        val observer = Observer<Cart?> {
             val cartItem = it?.items?.firstOrNull {
                 // Cart item ids are strings, so the product id is compared through toString.
                 it.id == item.id.toString()
@@ -50,7 +54,9 @@ class ProductsAdapter(val lifecycleOwner: LifecycleOwner, appExecutors: AppExecu
 
             if (cartItem != null)
                 binding.count.text = cartItem.qty.toString()
-        })
+        }
+        cartObservers[binding] = observer
+        cartRepository.cartLiveData.observe(lifecycleOwner, observer)
         binding.plusBtn.setOnClickListener {
             // Reads the cart at click time; a click on a product not in the cart is ignored.
             val cartItem = cartRepository.cartLiveData.value?.items?.firstOrNull {
