@@ -21,7 +21,7 @@ class OrdersAdapter(appExecutors: AppExecutors, var onClick: (item: Order) -> Un
     }
 
     override fun areContentsTheSame(oldItem: Order, newItem: Order): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 
 }) {

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.backend.BackendStub.TEST_EMAIL
 import stubs.host.Host
+import java.net.URL
 
 /** An order the test account placed earlier (2 x Portable AC, to Salmiya), as the backend lists it. */
 fun AppTest.placeOrder(): JsonObject {
@@ -40,5 +41,20 @@ class StoreOrdersTest : AppTest() {
         assertEquals(api("orders/list", email = TEST_EMAIL).getAsJsonArray("data").size(), screen.binding.ordersRecycler.adapter!!.itemCount)
         val texts = screen.binding.ordersRecycler.row<ItemOrderBinding>(0).root.texts()
         assertTrue(texts.containsAll(listOf("#" + order["id"].asString, "Pending payment", "191.000 KWD")))
+    }
+
+    @Test
+    fun aRefreshShowsAnOrdersNewStatus() {
+        val order = placeOrder()
+        val screen = openStoreOrders()
+        // the gateway's page is visited and answers paid, as the web view would have it
+        backend.paid = true
+        try {
+            URL(backend.root + "pay/store/" + order["id"].asString).readText()
+        } finally {
+            backend.paid = false
+        }
+        screen.presenter.retryOrders() // what pulling the list down does
+        Host.await(what = "the paid status") { screen.binding.ordersRecycler.row<ItemOrderBinding>(0).root.texts().contains("Paid") }
     }
 }
