@@ -37,6 +37,7 @@ class PaymentWebViewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_webview)
+        loadSSLCertificates()
 
         setSupportActionBar(binding.toolbarItself)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
