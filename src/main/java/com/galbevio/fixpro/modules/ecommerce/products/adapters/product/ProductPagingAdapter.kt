@@ -3,6 +3,7 @@ package com.galbevio.fixpro.modules.ecommerce.products.adapters.product
 import android.app.AlertDialog
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.base.BaseActivity
@@ -31,6 +32,8 @@ class ProductPagingAdapter(
   }
 ) {
 
+  private val cartObservers = HashMap<ItemStoreProductBinding, Observer<Cart?>>()
+
   override fun bind(binding: ItemStoreProductBinding, item: Product, adapterPosition: Int) {
     binding.item = item
     binding.root.setOnClickListener {
@@ -38,13 +41,16 @@ class ProductPagingAdapter(
     }
 
     // Cart items carry string ids, so the product id is converted to a string to match them.
-    cartRepository.cartLiveData.observe(lifecycleOwner) { cart ->
+    cartObservers[binding]?.let { cartRepository.cartLiveData.removeObserver(it) }
+    val observer = Observer<Cart?> { cart ->
       val cartItem = cart?.items?.find { it.id == item.id.toString() }
       binding.isAddedToCart = cartItem != null
       if (cartItem != null) {
         binding.count.text = cartItem.qty.toString()
       }
     }
+    cartObservers[binding] = observer
+    cartRepository.cartLiveData.observe(lifecycleOwner, observer)
 
     binding.plusBtn.setOnClickListener {
       cartRepository.cartLiveData.value?.items?.find { it.id == item.id.toString() }?.let {
