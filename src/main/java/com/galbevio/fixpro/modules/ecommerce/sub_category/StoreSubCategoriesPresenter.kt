@@ -34,6 +34,7 @@ class StoreSubCategoriesPresenter(view: StoreSubCategoriesView): BasePresenter<S
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnTerminate { view.hideProgress() }
+        subscription?.dispose()
         subscription = observable.subscribe({
             // Stops the refresh indicator on success and on any HTTP error status. A null body
             // hands a null list to the view.
