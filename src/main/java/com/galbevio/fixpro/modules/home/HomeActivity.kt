@@ -370,6 +370,8 @@ class HomeActivity : BaseActivity<HomePresenter>(), HomeView {
                     showError(getString(R.string.should_logged_in_first))
                     showLoginSheet()
                 }       else {
+                    parts = mutableListOf()
+                    images64 = mutableListOf()
                     var index = 0
                     for (image in imagesAdapter.data) {
                         // Part names are 1-based: the first image goes out as "image[1]", the
