@@ -196,9 +196,9 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
             view.showEmptyService()
             isValid = false
         }
-        // A time is demanded only when out_source is 0. The check fires on an empty dateTime
-        // string; a null dateTime does not fail it.
-        if (address == null || (dateTime?.isEmpty() == true && selectedService?.out_source == 0)) {
+        // A time is demanded only when out_source is 0. The check fires on a null or empty
+        // dateTime string.
+        if (address == null || (dateTime.isNullOrEmpty() && selectedService?.out_source == 0)) {
             view.showEmptyAddressAndTime()
             isValid = false
         }
@@ -291,8 +291,8 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
                                 // back to the generic error.
                                 val obj = JSONObject(it.errorBody()?.string())
                                 val sb = StringBuilder()
-                                if (obj.has("errors")) {
-                                    sb.append(obj.optJSONArray("errors")?.join("\n")).append("\n")
+                                obj.optJSONArray("errors")?.let { errors ->
+                                    for (i in 0 until errors.length()) sb.append(errors.getString(i)).append("\n")
                                 }
                                 if (sb.toString().isBlank() && obj.has("message"))
                                     sb.append(obj.getString("message"))
@@ -388,8 +388,8 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
                             try {
                                 val obj = JSONObject(it.errorBody()?.string())
                                 val sb = StringBuilder()
-                                if (obj.has("errors")) {
-                                    sb.append(obj.optJSONArray("errors")?.join("\n")).append("\n")
+                                obj.optJSONArray("errors")?.let { errors ->
+                                    for (i in 0 until errors.length()) sb.append(errors.getString(i)).append("\n")
                                 }
                                 if (sb.toString().isBlank() && obj.has("message"))
                                     sb.append(obj.getString("message"))
@@ -489,8 +489,11 @@ class HomePresenter(homeView: HomeView) : BasePresenter<HomeView>(homeView) {
                 // The toolbar title is refreshed in every success case, including when the
                 // selection is now null.
                 view.changeAddressToolbarTitle()
-            }
-        }, {})
+            } else
+                view.showError()
+        }, {
+            view.showNoConnection()
+        })
     }
 
     /**
