@@ -65,6 +65,7 @@ class HomeServicesAdapter(var selectedCategory: AllCategoriesResponse.Data, var 
                 binding.save.visibility = View.GONE
             } else {
                 binding.price.visibility = View.VISIBLE
+                binding.save.visibility = View.GONE
                 if (service.price == 0.0) {
                     binding.price.text = binding.root.context.getString(R.string.free_preview)
                 } else {
