@@ -27,9 +27,11 @@ class OrderDetailPresenter(previewDetails: OrderDetailsView) :BasePresenter<Orde
             .doOnTerminate { view.hideProgress() }
         observable.subscribe({ response ->
             Log.e("TAG", "Response come ya m3lm")
-            // Unsuccessful responses are ignored. A successful one is assumed to carry a body.
+            // An unsuccessful response shows its error. A successful one is assumed to carry a body.
             if (response.isSuccessful) {
                 view.showOrderDetails(response.body()!!.data)
+            } else {
+                view.showError(errorFromJson(view.getContext(), response.errorBody()?.string()))
             }
         }, {
             Log.e("TAG", "Connection Error")
@@ -77,6 +79,8 @@ class OrderDetailPresenter(previewDetails: OrderDetailsView) :BasePresenter<Orde
                     if (it.isSuccessful) {
                         // Payment opens only when the nested data is present.
                         it.body()?.data?.data?.let { it1 -> view.navigateToPayment(it1) }
+                    } else {
+                        view.showError(errorFromJson(view.getContext(), it.errorBody()?.string()))
                     }
                 }, {
                     view.showNoConnection()
