@@ -156,9 +156,9 @@ class OrderDetailsActivity : BaseActivity<OrderDetailPresenter>(), OrderDetailsV
         } else {
             // Otherwise the fixed amount is subtracted, e.g. 20 − 3 = 17.0; a missing total counts
             // as 0.0.
-            val fixedDiscount = data.fixedDiscount!!
+            val fixedDiscount = data.fixedDiscount ?: 0.0
             Log.e("OrderDetails", "fixed discount $fixedDiscount")
-            totalPrice.text = ((order?.total?.toDouble() ?: 0.0) - data.fixedDiscount!!).toString()
+            totalPrice.text = ((order?.total?.toDouble() ?: 0.0) - fixedDiscount).toString()
 
         }
 
