@@ -195,6 +195,8 @@ class PreviewSummaryActivity : BaseActivity<PreviewSummaryPresenter>(), PreviewS
                     showError(getString(R.string.should_logged_in_first))
                     showLoginSheet()
                 } else {
+                    parts.clear()
+                    images64.clear()
                     var counter = 0
 
                     // Pre-increment numbers the parts image[1], image[2], and so on.
