@@ -59,7 +59,7 @@ final class Seed {
         // id, category, name, price, tiered unit prices (from count: price each), provinces (null = all), out_source, company, has_offer
         Object[][] svc = {{101, 1, "AC Inspection", 0.0, null, null, 0, null, 0}, {102, 1, "AC Cleaning", 10.0, "1:10,2:9,3:8", null, 0, 1, 1},
                 {201, 2, "Leak Check", 5.0, null, null, 0, null, 0}, {202, 2, "Water Heater Service", 8.0, null, Arrays.asList(11, 12, 13, 21, 22), 0, 2, 0},
-                {301, 3, "Wiring Check", 6.0, null, null, 0, null, 0}, {302, 3, "Remote Consultation", 3.0, null, null, 1, null, 0}};
+                {301, 3, "Wiring Check", 6.0, null, null, 0, null, 0}, {302, 3, "Remote Consultation", 3.0, null, Arrays.asList(11, 12, 13, 21, 22), 1, null, 0}};
         for (Object[] s : svc) {
             JsonArray times = new JsonArray(), prices = new JsonArray();
             int t = 0;

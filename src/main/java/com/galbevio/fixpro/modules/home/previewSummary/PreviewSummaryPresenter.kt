@@ -52,8 +52,8 @@ class PreviewSummaryPresenter(previewSummaryView: PreviewSummaryView) : BasePres
         view.hideErrors()
         var proceedToServer = false
         // && binds tighter than ||, so a missing address always blocks, while an empty date blocks
-        // only when out_source is 0. A null dateTime is not treated as empty and passes.
-        if (address == null || dateTime?.isEmpty() == true && selectedService?.out_source == 0) {
+        // only when out_source is 0. A null dateTime is treated as empty.
+        if (address == null || dateTime.isNullOrEmpty() && selectedService?.out_source == 0) {
             view.showEmptyAddressAndTime()
         } else {
             proceedToServer = true
@@ -114,12 +114,10 @@ class PreviewSummaryPresenter(previewSummaryView: PreviewSummaryView) : BasePres
                                     // JSONObject throw, which falls through to the generic error.
                                     val jsonObject = JSONObject(response.errorBody()?.string())
                                     val errorBuilder = StringBuilder()
-                                    if (jsonObject.has("errors")) {
-                                        val jsonError = jsonObject.optJSONArray("errors")
-                                        // join quotes string values, so {"errors":["a","b"]} gives
-                                        // "a" and "b" in quotes, each on its own line with a
-                                        // trailing newline.
-                                        errorBuilder.append(jsonError?.join("\n")).append("\n")
+                                    // Each error goes on its own line, so {"errors":["a","b"]}
+                                    // gives "a\nb\n".
+                                    jsonObject.optJSONArray("errors")?.let { jsonError ->
+                                        for (i in 0 until jsonError.length()) errorBuilder.append(jsonError.getString(i)).append("\n")
                                     }
                                     // "message" is used only when "errors" produced nothing.
                                     if (errorBuilder.isBlank() && jsonObject.has("message")) {
@@ -210,9 +208,8 @@ class PreviewSummaryPresenter(previewSummaryView: PreviewSummaryView) : BasePres
 
                                 val jsonObject = JSONObject(response.errorBody()?.string())
                                 val errorBuilder = StringBuilder()
-                                if (jsonObject.has("errors")) {
-                                    val jsonError = jsonObject.optJSONArray("errors")
-                                    errorBuilder.append(jsonError?.join("\n")).append("\n")
+                                jsonObject.optJSONArray("errors")?.let { jsonError ->
+                                    for (i in 0 until jsonError.length()) errorBuilder.append(jsonError.getString(i)).append("\n")
                                 }
                                 if (errorBuilder.isBlank() && jsonObject.has("message")) {
                                     errorBuilder.append(jsonObject.getString("message"))
@@ -280,7 +277,8 @@ class PreviewSummaryPresenter(previewSummaryView: PreviewSummaryView) : BasePres
                 }
                 view.changeAddressTitle()
             }}, {
-                    // Errors are ignored
+                    // Failures are reported as no connection
+                    view.showNoConnection()
                 })
     }
 

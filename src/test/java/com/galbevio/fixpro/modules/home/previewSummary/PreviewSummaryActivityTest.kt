@@ -120,15 +120,15 @@ class PreviewSummaryActivityTest : AppTest() {
 
     @Test
     fun refusedRequestsShowTheirMessage() {
-        // no time chosen: the server asks for one
+        // no time chosen: the app asks for one
         val email = freshAccount(31)
         openSummary(email, 201).finish()
         val untimed = Host.awaitTop(PreviewSummaryActivity::class.java)
         tap(untimed.view(R.id.btnRequest))
-        Host.await(what = "the refusal") { untimed.shows("The time field is required.") }
+        Host.await(what = "the refusal") { untimed.shows(untimed.getString(R.string.error_address_time_required)) }
 
-        // a service the address' province doesn't get: no times, and the request is refused
-        val times = openSummary(email, 202)
+        // a service without a visit time that the address' province doesn't get: no times, and the server refuses it
+        val times = openSummary(email, 302)
         Host.await(what = "the refused times") { times.shows(times.getString(R.string.error_occured)) }
         times.finish()
         val elsewhere = Host.awaitTop(PreviewSummaryActivity::class.java)
