@@ -64,6 +64,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionPresenter>(), Subscription
         // Hides the loading view before the sections are wired up.
         hideProgress()
         tvFirstTitle.setOnClickListener {
+            resetTitleArrows()
             if (first_pack.visibility == View.VISIBLE) {
                 tvFirstTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_end, 0)
                 first_pack.visibility = View.GONE
@@ -83,6 +84,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionPresenter>(), Subscription
         }
 
         tvSecondTitle.setOnClickListener {
+            resetTitleArrows()
             if (second_pack.visibility == View.VISIBLE) {
                 tvSecondTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_end, 0)
                 second_pack.visibility = View.GONE
@@ -102,6 +104,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionPresenter>(), Subscription
         }
 
         tvThirdTitle.setOnClickListener {
+            resetTitleArrows()
             // The test is inverted compared with the other handlers, but the result is the same:
             // the section opens when hidden and closes when visible.
             if (third_pack.visibility != View.VISIBLE) {
@@ -122,6 +125,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionPresenter>(), Subscription
             ninth_pack.visibility = View.GONE
         }
         tvFourthTitle.setOnClickListener {
+            resetTitleArrows()
             if (forth_pack.visibility == View.VISIBLE) {
                 tvFourthTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_end, 0)
                 forth_pack.visibility = View.GONE
@@ -142,6 +146,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionPresenter>(), Subscription
         // The tvFivthTitle and forth_pack names must stay as they are to match the layout's view
         // ids.
         tvFivthTitle.setOnClickListener {
+            resetTitleArrows()
             if (fifth_pack.visibility == View.VISIBLE) {
                 tvFivthTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_end, 0)
                 fifth_pack.visibility = View.GONE
@@ -162,6 +167,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionPresenter>(), Subscription
         }
 
         tvSixthTitle.setOnClickListener {
+            resetTitleArrows()
             if (sixth_pack.visibility == View.VISIBLE) {
                 tvSixthTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_end, 0)
                 sixth_pack.visibility = View.GONE
@@ -181,6 +187,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionPresenter>(), Subscription
             ninth_pack.visibility = View.GONE
         }
         tvSeventhTitle.setOnClickListener {
+            resetTitleArrows()
             if (seventh_pack.visibility == View.VISIBLE) {
                 tvSeventhTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_end, 0)
                 seventh_pack.visibility = View.GONE
@@ -200,6 +207,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionPresenter>(), Subscription
             ninth_pack.visibility = View.GONE
         }
         tvEighthTitle.setOnClickListener {
+            resetTitleArrows()
             if (eighth_pack.visibility == View.VISIBLE) {
                 tvEighthTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_end, 0)
                 eighth_pack.visibility = View.GONE
@@ -219,6 +227,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionPresenter>(), Subscription
             ninth_pack.visibility = View.GONE
         }
         tvNinthTitle.setOnClickListener {
+            resetTitleArrows()
             if (ninth_pack.visibility == View.VISIBLE) {
                 tvNinthTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_end, 0)
                 ninth_pack.visibility = View.GONE
@@ -236,6 +245,13 @@ class SubscriptionActivity : BaseActivity<SubscriptionPresenter>(), Subscription
             sixth_pack.visibility = View.GONE
             seventh_pack.visibility = View.GONE
             eighth_pack.visibility = View.GONE
+        }
+    }
+
+    private fun resetTitleArrows() {
+        listOf(tvFirstTitle, tvSecondTitle, tvThirdTitle, tvFourthTitle, tvFivthTitle,
+                tvSixthTitle, tvSeventhTitle, tvEighthTitle, tvNinthTitle).forEach {
+            it.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_end, 0)
         }
     }
 
