@@ -31,6 +31,11 @@ class SplashPresenter(splashView: SplashView) : BasePresenter<SplashView>(splash
         super.onViewCreated()
     }
 
+    override fun onViewDestroyed() {
+        super.onViewDestroyed()
+        subscription?.dispose()
+    }
+
     fun checkNewUpdate(context: Context) {
         val appUpdateManager = AppUpdateManagerFactory.create(context)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
