@@ -61,7 +61,7 @@ interface EcommerceApiService {
     @Headers("X-Requested-With: XMLHttpRequest", "Content-Type: application/x-www-form-urlencoded")
     suspend fun products(
         @HeaderMap headers: Map<String, String>,
-        @QueryMap filterData: HashMap<String, String>? = null,
+        @QueryMap filterData: HashMap<String, String>? = HashMap(),
         @Query("page") page: Int? = null
     ): ProductsResponse
 
@@ -106,7 +106,7 @@ interface EcommerceApiService {
      * would be sent twice.
      */
     @FormUrlEncoded
-    @Headers("X-Requested-With: XMLHttpRequest", "Content-Type: application/json")
+    @Headers("X-Requested-With: XMLHttpRequest", "Content-Type: application/x-www-form-urlencoded")
     @POST("cart/add-or-update")
     fun addOrUpdateCart(
         @HeaderMap headers: Map<String, String>,
