@@ -126,7 +126,7 @@ data class Order(
      */
     data class OrderStatus(
         @SerializedName("code")
-        var code: Any = Any(),
+        var code: Any = "",
 
         @SerializedName("title")
         var title: String = ""
@@ -141,7 +141,7 @@ data class Order(
         var image: String = "",
 
         @SerializedName("notes")
-        var notes: Any = Any(),
+        var notes: Any = "",
 
         @SerializedName("qty")
         var qty: Int = 0,
