@@ -20,7 +20,10 @@ class HeaderInjectorImpl(context: Context) : HeaderInjector {
         headers[HeaderInjector.KEY_ACCEPT_HEADER] = HeaderInjector.APPLICATION_JSON
         headers[HeaderInjector.KEY_LANGUAGE_HEADER] = localeHelper.getLanguage().language
         headers[HeaderInjector.KEY_LANGUAGE_HEADER_2] = localeHelper.getLanguage().language
-        headers[HeaderInjector.KEY_AUTH_HEADER] = HeaderInjector.KEY_Bearer + localRepo.getUserSession()
+        val session = localRepo.getUserSession()
+        if (session != null) {
+            headers[HeaderInjector.KEY_AUTH_HEADER] = HeaderInjector.KEY_Bearer + session
+        }
         return headers
     }
 
@@ -31,7 +34,10 @@ class HeaderInjectorImpl(context: Context) : HeaderInjector {
         headers[HeaderInjector.KEY_ACCEPT_HEADER] = HeaderInjector.APPLICATION_JSON
         headers[HeaderInjector.KEY_LANGUAGE_HEADER] = localeHelper.getLanguage().language
         headers[HeaderInjector.KEY_LANGUAGE_HEADER_2] = localeHelper.getLanguage().language
-        headers[HeaderInjector.KEY_AUTH_HEADER] = HeaderInjector.KEY_Bearer + localRepo.getUserSession()
+        val session = localRepo.getUserSession()
+        if (session != null) {
+            headers[HeaderInjector.KEY_AUTH_HEADER] = HeaderInjector.KEY_Bearer + session
+        }
         return headers
     }
 
