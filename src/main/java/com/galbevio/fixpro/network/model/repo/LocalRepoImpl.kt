@@ -116,8 +116,8 @@ class LocalRepoImpl(val context: Context) : LocalRepo {
     }
 
     override fun saveAddress(data: Address) {
-        val temp = getAddress()
-        temp?.add(data)
+        val temp = getAddress() ?: ArrayList()
+        temp.add(data)
         getSharedPreferences().edit().putString(KEY_Address, gson.toJson(temp)).apply()
     }
 
