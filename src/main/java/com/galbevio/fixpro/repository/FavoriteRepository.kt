@@ -91,7 +91,10 @@ class FavoriteRepository @Inject constructor(
         ecommerceApiService.addFavorite(headerInjector.getHeadersEncoded(), id).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 if (response.isSuccessful) result(response.isSuccessful)
-                else application.toast(application.errorFromJson(response.errorBody()?.string()))
+                else {
+                    result(false)
+                    application.toast(application.errorFromJson(response.errorBody()?.string()))
+                }
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -105,7 +108,10 @@ class FavoriteRepository @Inject constructor(
         ecommerceApiService.deleteFavorite(headerInjector.getHeadersEncoded(), id).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 if (response.isSuccessful) result(response.isSuccessful)
-                else application.toast(application.errorFromJson(response.errorBody()?.string()))
+                else {
+                    result(false)
+                    application.toast(application.errorFromJson(response.errorBody()?.string()))
+                }
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
