@@ -215,7 +215,9 @@ fun Context.errorFromJson(errorBody:String?):String{
             if (errors is JSONObject){
                 errors.keys().forEach {
                     val messages=errors.optJSONArray(it)
-                    errorMsg.append(messages?.join("\n")).append("\n")
+                    if (messages != null)
+                        for (i in 0 until messages.length())
+                            errorMsg.append(messages.getString(i)).append("\n")
                 }
             }
             else if (errors is JSONArray){
