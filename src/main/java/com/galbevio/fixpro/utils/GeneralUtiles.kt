@@ -16,6 +16,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * NoSuchFieldException is not caught here, so it reaches the caller when the picker class has no
@@ -122,11 +123,13 @@ fun serverSideSavedDateFormat(date: Date): String {
 
 fun getGlobalTimeDate(dateTime: String): Date? {
     var date: Date? = Date()
-    // The trailing Z is a quoted literal, so the text is parsed in the device's default time zone.
+    // The trailing Z is a quoted literal, so the format is set to UTC explicitly.
     val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.ENGLISH)
+    dateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
     try {
-        date = dateFormat.parse(dateTime)
+        // The fraction is cut to milliseconds, since the parser reads all its digits as milliseconds.
+        date = dateFormat.parse(dateTime.replace(Regex("(\\.\\d{3})\\d+"), "$1"))
     } catch (e: ParseException) {
         e.printStackTrace()
         // Callers get null on parse failure, never the current time set above.

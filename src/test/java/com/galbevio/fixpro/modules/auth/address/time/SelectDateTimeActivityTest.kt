@@ -18,8 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.host.Host
 import java.text.SimpleDateFormat
+import java.time.Instant
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class SelectDateTimeActivityTest : AppTest() {
     @Test
@@ -61,5 +63,18 @@ class SelectDateTimeActivityTest : AppTest() {
         tap(times.view(R.id.btnContinue))
         assertTrue(Host.top === times)
         assertTrue(times.shows(times.getString(R.string.cant_choose_previous_time)))
+    }
+
+    @Test
+    fun readsTheServerClockAsUtcInAnyZone() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kuwait"))
+        try {
+            val times = openSummary(freshAccount(21), 201)
+            Host.await(what = "the server's clock") { times.globalCalender != null }
+            assertEquals(Instant.now().toEpochMilli().toDouble(), times.globalCalender!!.timeInMillis.toDouble(), 60_000.0)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
