@@ -48,7 +48,8 @@ abstract class BaseBindingPagingAdapter<T : Any, V : ViewDataBinding>(
                 // The item is looked up again at click time, so the click uses whatever the
                 // holder's current position holds.
                 binding.root.setOnClickListener {
-                    onItemClick(getItem(this.adapterPosition)!!)
+                    val clickedPosition = this.adapterPosition
+                    if (clickedPosition != RecyclerView.NO_POSITION) getItem(clickedPosition)?.let { onItemClick(it) }
                 }
                 bind(binding, getItem(adapterPosition)!!, adapterPosition)
                 binding.executePendingBindings()
