@@ -15,7 +15,7 @@ import com.galbevio.fixpro.network.model.ecommerce.Product
 import com.google.gson.Gson
 import stubs.host.Host
 
-// Steps and backend look-ups shared by the store-browsing tests (J28-J32).
+// Steps and backend look-ups shared by the store-browsing tests.
 
 /** From the launcher to the services home, then its store button: the store home with its rows. */
 fun AppTest.openStore(): StoreHomeActivity {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import stubs.backend.BackendStub
 import stubs.host.Host
 
-// Steps shared by the cart, checkout, favourites and store orders tests (J33-J39).
+// Steps shared by the cart, checkout, favourites and store orders tests.
 
 /** Empties the test account's cart on the backend and puts these items in it ("2", or "var-11" for a variation). */
 fun AppTest.fillCart(vararg items: Pair<String, Int>) {
@@ -62,7 +62,7 @@ class StoreCartTest : AppTest() {
         else -> null
     }
 
-    /** J33: a store home row adds to the cart and +/- change it, as do the category list's rows (minus at 1 removes); badge and snackbar follow. */
+    /** A store home row adds to the cart and +/- change it, as do the category list's rows (minus at 1 removes); badge and snackbar follow. */
     @Test
     fun addsAndChangesQuantitiesFromTheStoreLists() {
         fillCart()
@@ -112,7 +112,7 @@ class StoreCartTest : AppTest() {
         assertNotNull(store.supportFragmentManager.findFragmentByTag("LOGIN"))
     }
 
-    /** J33's checks: another vendor's product raises the clear-the-cart dialog; a product out of stock, a toast. */
+    /** Adding to the cart checks: another vendor's product raises the clear-the-cart dialog; a product out of stock, a toast. */
     @Test
     fun addFromTheListsKeepsOneVendorAndTheStock() {
         fillCart("2" to 1) // vendor 1
@@ -134,7 +134,7 @@ class StoreCartTest : AppTest() {
         assertEquals(listOf("4 x 1 @ 320.000"), cartItems())
     }
 
-    /** J34: the cart lists its rows by id with the totals; +, - and remove change it; checkout opens. */
+    /** The cart lists its rows by id with the totals; +, - and remove change it; checkout opens. */
     @Test
     fun showsAndChangesTheCartAndGoesToCheckout() {
         fillCart("3" to 1, "var-11" to 1, "2" to 2) // Portable AC 95.000, Split AC 1.5 Ton White 165.000, Window AC Unit 120.000

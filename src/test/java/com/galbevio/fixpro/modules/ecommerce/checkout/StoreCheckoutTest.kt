@@ -15,7 +15,7 @@ import stubs.host.Host
 class StoreCheckoutTest : AppTest() {
     private fun StoreCheckoutActivity.shows(vararg text: String) = window.decorView.texts().containsAll(text.toList())
 
-    /** J35: the vendor's delivery fee, a coupon applied and removed, then the order is created and its payment page opens. */
+    /** The vendor's delivery fee, a coupon applied and removed, then the order is created and its payment page opens. */
     @Test
     fun addsTheFeeAndACouponAndCreatesTheOrder() {
         fillCart("2" to 1, "3" to 1) // 120.000 + 95.000, vendor 1 (fee 1.000)

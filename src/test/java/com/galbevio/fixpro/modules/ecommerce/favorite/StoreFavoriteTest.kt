@@ -17,7 +17,7 @@ import stubs.backend.BackendStub.TEST_EMAIL
 import stubs.host.Host
 
 class StoreFavoriteTest : AppTest() {
-    /** J37: the drawer's favourites list the account's favourites; a row adds to the cart and opens the product. */
+    /** The drawer's favourites list the account's favourites; a row adds to the cart and opens the product. */
     @Test
     fun listsTheFavouritesWithTheirActions() {
         api("favourites/list", email = TEST_EMAIL).getAsJsonArray("data").forEach { api("favourites/delete/" + it.asJsonObject["id"], emptyMap(), TEST_EMAIL) }

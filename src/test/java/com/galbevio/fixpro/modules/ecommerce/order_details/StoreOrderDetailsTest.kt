@@ -12,7 +12,7 @@ import org.junit.Test
 import stubs.host.Host
 
 class StoreOrderDetailsTest : AppTest() {
-    /** J39: an order's row opens its details: subtotal, shipping, total and its products. */
+    /** An order's row opens its details: subtotal, shipping, total and its products. */
     @Test
     fun showsTheOrdersTotalsAndProducts() {
         placeOrder()

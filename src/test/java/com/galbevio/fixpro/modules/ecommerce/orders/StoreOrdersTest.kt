@@ -33,7 +33,7 @@ fun AppTest.openStoreOrders(): StoreOrdersActivity {
 }
 
 class StoreOrdersTest : AppTest() {
-    /** J38: the drawer's store orders list the account's orders, newest first. */
+    /** The drawer's store orders list the account's orders, newest first. */
     @Test
     fun listsTheStoreOrders() {
         val order = placeOrder()

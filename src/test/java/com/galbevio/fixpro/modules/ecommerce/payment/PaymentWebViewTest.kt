@@ -41,7 +41,7 @@ class PaymentWebViewTest : AppTest() {
 
     private fun dialogButton(id: Int): View? = (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.findViewById(id)
 
-    /** J36: the gateway answers unpaid, the error dialog offers a retry; paid, the success dialog shows and the cart is emptied. */
+    /** The gateway answers unpaid, the error dialog offers a retry; paid, the success dialog shows and the cart is emptied. */
     @Test
     fun anUnpaidPaymentCanBeRetriedAndAPaidOneEmptiesTheCart() {
         fillCart("2" to 1)
