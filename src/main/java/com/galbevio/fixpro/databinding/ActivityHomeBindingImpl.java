@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 public class ActivityHomeBindingImpl extends ActivityHomeBinding {
@@ -88,16 +89,16 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.isLogged == variableId) {
             setIsLogged((boolean) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.galbevio.fixpro.network.model.User) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.homePresenter == variableId) {
             setHomePresenter((com.galbevio.fixpro.modules.home.HomePresenter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.isSubscripted == variableId) {
             setIsSubscripted((boolean) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isLogged);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.isSubscripted);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.homePresenter);
         super.requestRebind();
     }
 
@@ -166,10 +167,10 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         return false;
     }
     /**
-     * Only fieldId 0 counts as a change; every other id returns false and marks nothing.
+     * Only BR._all counts as a change; every other id returns false and marks nothing.
      */
     private boolean onChangeNavMenu(com.galbevio.fixpro.databinding.ViewNavHeaderBinding NavMenu, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -178,7 +179,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         return false;
     }
     private boolean onChangeHomePresenterCartRepositoryCount(androidx.databinding.ObservableInt HomePresenterCartRepositoryCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 public class ActivityMyOrdersBindingImpl extends ActivityMyOrdersBinding {
@@ -89,10 +90,10 @@ public class ActivityMyOrdersBindingImpl extends ActivityMyOrdersBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.galbevio.fixpro.modules.home.orderss.MyOrdersPresenter) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.isEmpty == variableId) {
             setIsEmpty((boolean) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityMyOrdersBindingImpl extends ActivityMyOrdersBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ActivityMyOrdersBindingImpl extends ActivityMyOrdersBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
 
@@ -140,13 +141,13 @@ public class ActivityMyOrdersBindingImpl extends ActivityMyOrdersBinding {
      * flag.
      */
     private boolean onChangePresenterOrdersLoading(com.galbevio.fixpro.utils.LoadingState PresenterOrdersLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 public class ActivityPaymentWebviewBindingImpl extends ActivityPaymentWebviewBinding {
@@ -74,7 +75,7 @@ public class ActivityPaymentWebviewBindingImpl extends ActivityPaymentWebviewBin
     boolean variableSet = true;
     // 16 is the binding id for isLoading. Any other id returns false. A null variable throws when
     // it is unboxed to boolean.
-    if (16 == variableId) {
+    if (BR.isLoading == variableId) {
         setIsLoading((boolean) variable);
     }
     else {
@@ -91,7 +92,7 @@ public class ActivityPaymentWebviewBindingImpl extends ActivityPaymentWebviewBin
         // change.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.isLoading);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 public class ActivityPreviewSummaryBindingImpl extends ActivityPreviewSummaryBinding {
@@ -86,24 +87,23 @@ public class ActivityPreviewSummaryBindingImpl extends ActivityPreviewSummaryBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Binding ids: 20 isSubscripted, 30 presenter, 38 service, 17 isLogged, 54 user, 6 count.
     // Unknown ids return false. A null value for a boolean id throws on unboxing.
-    if (20 == variableId) {
+    if (BR.isSubscripted == variableId) {
         setIsSubscripted((boolean) variable);
     }
-    else if (30 == variableId) {
+    else if (BR.presenter == variableId) {
         setPresenter((com.galbevio.fixpro.modules.home.previewSummary.PreviewSummaryPresenter) variable);
     }
-    else if (38 == variableId) {
+    else if (BR.service == variableId) {
         setService((com.galbevio.fixpro.network.model.Service) variable);
     }
-    else if (17 == variableId) {
+    else if (BR.isLogged == variableId) {
         setIsLogged((boolean) variable);
     }
-    else if (54 == variableId) {
+    else if (BR.user == variableId) {
         setUser((com.galbevio.fixpro.network.model.User) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.count == variableId) {
         setCount((java.lang.Integer) variable);
     }
     else {
@@ -128,7 +128,7 @@ public class ActivityPreviewSummaryBindingImpl extends ActivityPreviewSummaryBin
         // Bit 0x4 drives textView6 through mask 0x44.
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(38);
+    notifyPropertyChanged(BR.service);
     super.requestRebind();
   }
   @Override
@@ -146,7 +146,7 @@ public class ActivityPreviewSummaryBindingImpl extends ActivityPreviewSummaryBin
         // Bit 0x20 drives textView14 through mask 0x60.
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.count);
     super.requestRebind();
   }
 

@@ -6,12 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
  * Binds the cart screen to its presenter's cart loading state, the Cart totals and the isEmpty
  * flag. Bits: 0x1 the cartLoading object, 0x2 the presenter, 0x4 the cart, 0x8 isEmpty, 0x10
- * cartLoading.isLoading (property 22) and 0x20 full rebind.
+ * cartLoading.isLoading (BR.loading) and 0x20 full rebind.
  */
 public class ActivityStoreCartBindingImpl extends ActivityStoreCartBinding  {
 
@@ -87,13 +88,13 @@ public class ActivityStoreCartBindingImpl extends ActivityStoreCartBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.storeCartPresenter == variableId) {
             setStoreCartPresenter((com.galbevio.fixpro.modules.ecommerce.cart.StoreCartPresenter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.cart == variableId) {
             setCart((com.galbevio.fixpro.network.model.ecommerce.Cart) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.isEmpty == variableId) {
             setIsEmpty((boolean) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityStoreCartBindingImpl extends ActivityStoreCartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.storeCartPresenter);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ActivityStoreCartBindingImpl extends ActivityStoreCartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cart);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ActivityStoreCartBindingImpl extends ActivityStoreCartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
 
@@ -139,13 +140,13 @@ public class ActivityStoreCartBindingImpl extends ActivityStoreCartBinding  {
         return false;
     }
     private boolean onChangeStoreCartPresenterCartRepositoryCartLoading(com.galbevio.fixpro.utils.LoadingState StoreCartPresenterCartRepositoryCartLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

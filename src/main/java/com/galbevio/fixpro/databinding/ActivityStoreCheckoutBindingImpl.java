@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -111,16 +112,16 @@ public class ActivityStoreCheckoutBindingImpl extends ActivityStoreCheckoutBindi
     }
 
     /**
-     * Variable id 4 is the cart and 45 the presenter. Any other id returns false, so the caller
+     * Variable id BR.cart is the cart and BR.storeCheckoutPresenter the presenter. Any other id returns false, so the caller
      * knows the variable was not taken. An object of the wrong type throws ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.cart == variableId) {
             setCart((com.galbevio.fixpro.network.model.ecommerce.Cart) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.storeCheckoutPresenter == variableId) {
             setStoreCheckoutPresenter((com.galbevio.fixpro.modules.ecommerce.checkout.StoreCheckoutPresenter) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityStoreCheckoutBindingImpl extends ActivityStoreCheckoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cart);
         super.requestRebind();
     }
     /**
@@ -150,7 +151,7 @@ public class ActivityStoreCheckoutBindingImpl extends ActivityStoreCheckoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.storeCheckoutPresenter);
         super.requestRebind();
     }
 
@@ -171,17 +172,17 @@ public class ActivityStoreCheckoutBindingImpl extends ActivityStoreCheckoutBindi
         return false;
     }
     /**
-     * fieldId 0 means the whole object changed. Property 22 is the isLoading value, the only one
+     * BR._all means the whole object changed. BR.loading is the isLoading value, the only one
      * this layout reads from coupon loading.
      */
     private boolean onChangeStoreCheckoutPresenterCartRepositoryCouponLoading(com.galbevio.fixpro.utils.LoadingState StoreCheckoutPresenterCartRepositoryCouponLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -194,25 +195,25 @@ public class ActivityStoreCheckoutBindingImpl extends ActivityStoreCheckoutBindi
      * (8). Each bit appears only in the masks of the views it affects.
      */
     private boolean onChangeStoreCheckoutPresenterCartRepositoryDeliveryFeesLoading(com.galbevio.fixpro.utils.LoadingState StoreCheckoutPresenterCartRepositoryDeliveryFeesLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.showError) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -225,25 +226,25 @@ public class ActivityStoreCheckoutBindingImpl extends ActivityStoreCheckoutBindi
      * isLoading, 0x200 for showError and 0x400 for errorMessage.
      */
     private boolean onChangeStoreCheckoutPresenterCheckoutLoading(com.galbevio.fixpro.utils.LoadingState StoreCheckoutPresenterCheckoutLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.showError) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -6,11 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
- * Bits: 0x1 is the loading object, 0x2 the presenter, 0x4 isEmpty, 0x8 isSuccess (property 52),
- * 0x10 isLoading (property 22) and 0x20 full invalidation.
+ * Bits: 0x1 is the loading object, 0x2 the presenter, 0x4 isEmpty, 0x8 isSuccess (BR.success),
+ * 0x10 isLoading (BR.loading) and 0x20 full invalidation.
  */
 public class ActivityStoreFavoritesBindingImpl extends ActivityStoreFavoritesBinding  {
 
@@ -106,11 +107,11 @@ public class ActivityStoreFavoritesBindingImpl extends ActivityStoreFavoritesBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.storeFavoritePresenter == variableId) {
             setStoreFavoritePresenter((com.galbevio.fixpro.modules.ecommerce.favorite.StoreFavoritePresenter) variable);
         }
-        else if (14 == variableId) {
-            // The value is cast to Boolean and unboxed, so id 14 needs a non-null Boolean.
+        else if (BR.isEmpty == variableId) {
+            // The value is cast to Boolean and unboxed, so isEmpty needs a non-null Boolean.
             setIsEmpty((java.lang.Boolean) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityStoreFavoritesBindingImpl extends ActivityStoreFavoritesBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.storeFavoritePresenter);
         super.requestRebind();
     }
     public void setIsEmpty(boolean IsEmpty) {
@@ -132,7 +133,7 @@ public class ActivityStoreFavoritesBindingImpl extends ActivityStoreFavoritesBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
 
@@ -152,23 +153,23 @@ public class ActivityStoreFavoritesBindingImpl extends ActivityStoreFavoritesBin
         return false;
     }
     /**
-     * fieldId 0 is the whole object. Property 52 is read as isSuccess and 22 as isLoading, as the
+     * BR._all is the whole object. BR.success is read as isSuccess and BR.loading as isLoading, as the
      * masks below show.
      */
     private boolean onChangeStoreFavoritePresenterFavoriteRepositoryFavoriteLoading(com.galbevio.fixpro.utils.LoadingState StoreFavoritePresenterFavoriteRepositoryFavoriteLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.success) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

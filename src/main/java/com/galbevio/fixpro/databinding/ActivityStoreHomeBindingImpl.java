@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 import com.galbevio.fixpro.modules.ecommerce.home.StoreHomePresenter;
 import com.galbevio.fixpro.network.model.User;
@@ -98,18 +99,18 @@ public class ActivityStoreHomeBindingImpl extends ActivityStoreHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // A value of the wrong type throws ClassCastException. A null Boolean for ids 17 or 20
-        // throws NullPointerException on unboxing.
-        if (17 == variableId) {
+        // A value of the wrong type throws ClassCastException. A null Boolean for isLogged or
+        // isSubscripted throws NullPointerException on unboxing.
+        if (BR.isLogged == variableId) {
             setIsLogged((Boolean) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.user == variableId) {
             setUser((User) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.storeHomePresenter == variableId) {
             setStoreHomePresenter((StoreHomePresenter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.isSubscripted == variableId) {
             setIsSubscripted((Boolean) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityStoreHomeBindingImpl extends ActivityStoreHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isLogged);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ActivityStoreHomeBindingImpl extends ActivityStoreHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ActivityStoreHomeBindingImpl extends ActivityStoreHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.storeHomePresenter);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ActivityStoreHomeBindingImpl extends ActivityStoreHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.isSubscripted);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ActivityStoreHomeBindingImpl extends ActivityStoreHomeBinding {
         return false;
     }
     private boolean onChangeNavMenu(ViewNavHeaderBinding NavMenu, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +184,7 @@ public class ActivityStoreHomeBindingImpl extends ActivityStoreHomeBinding {
         return false;
     }
     private boolean onChangeContent(ContentStoreHomeBinding Content, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

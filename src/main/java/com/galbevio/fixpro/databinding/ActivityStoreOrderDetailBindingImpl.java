@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 import com.galbevio.fixpro.network.model.ecommerce.Order;
 
@@ -81,8 +82,8 @@ public class ActivityStoreOrderDetailBindingImpl extends ActivityStoreOrderDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 25 is accepted. Any other id returns false and leaves the binding unchanged.
-        if (25 == variableId) {
+        // Only BR.order is accepted. Any other id returns false and leaves the binding unchanged.
+        if (BR.order == variableId) {
             setOrder((Order) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityStoreOrderDetailBindingImpl extends ActivityStoreOrderDetai
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.binding.BindingAdapter;
 
 /**
@@ -98,11 +99,11 @@ public class ActivityStoreOrdersBindingImpl extends ActivityStoreOrdersBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
-            // The value is unboxed to boolean, so a null for id 14 throws NullPointerException.
+        if (BR.isEmpty == variableId) {
+            // The value is unboxed to boolean, so a null for isEmpty throws NullPointerException.
             setIsEmpty((java.lang.Boolean) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.storeOrdersPresenter == variableId) {
             setStoreOrdersPresenter((com.galbevio.fixpro.modules.ecommerce.orders.StoreOrdersPresenter) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityStoreOrdersBindingImpl extends ActivityStoreOrdersBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ActivityStoreOrdersBindingImpl extends ActivityStoreOrdersBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.storeOrdersPresenter);
         super.requestRebind();
     }
 
@@ -149,25 +150,25 @@ public class ActivityStoreOrdersBindingImpl extends ActivityStoreOrdersBinding {
     private boolean onChangeStoreOrdersPresenterOrdersLoading(com.galbevio.fixpro.utils.LoadingState StoreOrdersPresenterOrdersLoading, int fieldId) {
         // Field id 0 means the whole object changed. The other ids each set their own bit, so only
         // the views that read that property are rebound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.showLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.success) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

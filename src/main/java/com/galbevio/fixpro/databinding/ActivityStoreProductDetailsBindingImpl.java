@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -151,13 +152,13 @@ public class ActivityStoreProductDetailsBindingImpl extends ActivityStoreProduct
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged by each setter. An unknown
         // id returns false and changes nothing.
-        if (15 == variableId) {
+        if (BR.isFavorite == variableId) {
             setIsFavorite((boolean) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.storeProductDetailsPresenter == variableId) {
             setStoreProductDetailsPresenter((com.galbevio.fixpro.modules.ecommerce.product_details.StoreProductDetailsPresenter) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.galbevio.fixpro.network.model.ecommerce.Product) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class ActivityStoreProductDetailsBindingImpl extends ActivityStoreProduct
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.isFavorite);
         super.requestRebind();
     }
     public void setStoreProductDetailsPresenter(@Nullable com.galbevio.fixpro.modules.ecommerce.product_details.StoreProductDetailsPresenter StoreProductDetailsPresenter) {
@@ -183,7 +184,7 @@ public class ActivityStoreProductDetailsBindingImpl extends ActivityStoreProduct
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.storeProductDetailsPresenter);
         super.requestRebind();
     }
     public void setProduct(@Nullable com.galbevio.fixpro.network.model.ecommerce.Product Product) {
@@ -191,7 +192,7 @@ public class ActivityStoreProductDetailsBindingImpl extends ActivityStoreProduct
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -220,19 +221,19 @@ public class ActivityStoreProductDetailsBindingImpl extends ActivityStoreProduct
     private boolean onChangeStoreProductDetailsPresenterProductLoading(com.galbevio.fixpro.utils.LoadingState StoreProductDetailsPresenterProductLoading, int fieldId) {
         // Field id 0 means the whole object changed. The other ids mark single properties, so only
         // the views that read them are refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.success) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -241,31 +242,31 @@ public class ActivityStoreProductDetailsBindingImpl extends ActivityStoreProduct
         return false;
     }
     private boolean onChangeStoreProductDetailsPresenterCartRepositoryAddToCartLoading(com.galbevio.fixpro.utils.LoadingState StoreProductDetailsPresenterCartRepositoryAddToCartLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.showError) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.showLoading) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -274,7 +275,7 @@ public class ActivityStoreProductDetailsBindingImpl extends ActivityStoreProduct
         return false;
     }
     private boolean onChangeStoreProductDetailsPresenterCartRepositoryCount(androidx.databinding.ObservableInt StoreProductDetailsPresenterCartRepositoryCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -133,10 +134,10 @@ public class ActivityStoreProductsBindingImpl extends ActivityStoreProductsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 50: storeProductsPresenter, 14: isEmpty
-        if (50 == variableId) {
+        if (BR.storeProductsPresenter == variableId) {
             setStoreProductsPresenter((com.galbevio.fixpro.modules.ecommerce.products.StoreProductsPresenter) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.isEmpty == variableId) {
             // Unboxing requires a non-null Boolean. A null value throws NullPointerException.
             setIsEmpty((boolean) variable);
         }
@@ -151,7 +152,7 @@ public class ActivityStoreProductsBindingImpl extends ActivityStoreProductsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.storeProductsPresenter);
         super.requestRebind();
     }
     public void setIsEmpty(boolean IsEmpty) {
@@ -159,7 +160,7 @@ public class ActivityStoreProductsBindingImpl extends ActivityStoreProductsBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class ActivityStoreProductsBindingImpl extends ActivityStoreProductsBindi
     }
     private boolean onChangeStoreProductsPresenterCartRepositoryCount(androidx.databinding.ObservableInt StoreProductsPresenterCartRepositoryCount, int fieldId) {
         // Only whole-object notifications from the ObservableInt mark the count dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,21 +193,21 @@ public class ActivityStoreProductsBindingImpl extends ActivityStoreProductsBindi
         }
         return false;
     }
-    // field ids: 0 = whole object, 52 = success, 22 = loading
+    // field ids: BR._all = whole object, BR.success = isSuccess, BR.loading = isLoading
     private boolean onChangeStoreProductsPresenterProductLoading(com.galbevio.fixpro.utils.LoadingState StoreProductsPresenterProductLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.success) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

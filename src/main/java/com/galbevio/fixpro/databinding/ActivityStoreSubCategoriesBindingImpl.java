@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -109,10 +110,10 @@ public class ActivityStoreSubCategoriesBindingImpl extends ActivityStoreSubCateg
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 51: storeSubCategoriesPresenter, 14: isEmpty
-        if (51 == variableId) {
+        if (BR.storeSubCategoriesPresenter == variableId) {
             setStoreSubCategoriesPresenter((com.galbevio.fixpro.modules.ecommerce.sub_category.StoreSubCategoriesPresenter) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.isEmpty == variableId) {
             // Unboxing requires a non-null Boolean. A null value throws NullPointerException.
             setIsEmpty((boolean) variable);
         }
@@ -127,7 +128,7 @@ public class ActivityStoreSubCategoriesBindingImpl extends ActivityStoreSubCateg
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.storeSubCategoriesPresenter);
         super.requestRebind();
     }
     public void setIsEmpty(boolean IsEmpty) {
@@ -135,7 +136,7 @@ public class ActivityStoreSubCategoriesBindingImpl extends ActivityStoreSubCateg
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
 
@@ -154,21 +155,21 @@ public class ActivityStoreSubCategoriesBindingImpl extends ActivityStoreSubCateg
         }
         return false;
     }
-    // field ids: 0 = whole object, 52 = success, 22 = loading
+    // field ids: BR._all = whole object, BR.success = isSuccess, BR.loading = isLoading
     private boolean onChangeStoreSubCategoriesPresenterCategoriesLoading(com.galbevio.fixpro.utils.LoadingState StoreSubCategoriesPresenterCategoriesLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.success) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

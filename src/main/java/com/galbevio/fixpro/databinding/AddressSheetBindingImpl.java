@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.binding.BindingAdapter;
 
 /**
@@ -76,11 +77,11 @@ public class AddressSheetBindingImpl extends AddressSheetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.loadingState == variableId) {
             setLoadingState((com.galbevio.fixpro.utils.LoadingState) variable);
         }
-        else if (14 == variableId) {
-            // For id 14 the variable must be a non-null Boolean, because unboxing null throws
+        else if (BR.isEmpty == variableId) {
+            // For isEmpty the variable must be a non-null Boolean, because unboxing null throws
             // NullPointerException.
             setIsEmpty((Boolean) variable);
         }
@@ -99,7 +100,7 @@ public class AddressSheetBindingImpl extends AddressSheetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.loadingState);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class AddressSheetBindingImpl extends AddressSheetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
 
@@ -121,21 +122,21 @@ public class AddressSheetBindingImpl extends AddressSheetBinding {
         return false;
     }
     private boolean onChangeLoadingState(com.galbevio.fixpro.utils.LoadingState LoadingState, int fieldId) {
-        // Field id 0 reports that the whole object changed, so it sets the same flag as replacing
-        // it. Ids 52 and 22 set the isSuccess and loading flags from the mapping below.
-        if (fieldId == 0) {
+        // Field id BR._all reports that the whole object changed, so it sets the same flag as
+        // replacing it. BR.success and BR.loading set the isSuccess and loading flags from the mapping below.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.success) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.binding.BindingAdapter;
 
 /**
@@ -59,7 +60,7 @@ public class CartButtonBindingImpl extends CartButtonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.count == variableId) {
             setCount((java.lang.Integer) variable);
         }
         else {
@@ -74,8 +75,8 @@ public class CartButtonBindingImpl extends CartButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Tells property listeners about id 6 before the deferred rebind runs.
-        notifyPropertyChanged(6);
+        // Tells property listeners about count before the deferred rebind runs.
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 

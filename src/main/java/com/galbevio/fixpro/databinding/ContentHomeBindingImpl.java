@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -112,18 +113,18 @@ public class ContentHomeBindingImpl extends ContentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
-            // For ids 20 and 17 the variable must be a non-null Boolean, because unboxing null
+        if (BR.isSubscripted == variableId) {
+            // For isSubscripted and isLogged the variable must be a non-null Boolean, because unboxing null
             // throws NullPointerException.
             setIsSubscripted((Boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.isLogged == variableId) {
             setIsLogged((Boolean) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.galbevio.fixpro.network.model.User) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.count == variableId) {
             setCount((java.lang.Integer) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ContentHomeBindingImpl extends ContentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ContentHomeBindingImpl extends ContentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class ContentHomeBindingImpl extends ContentHomeBinding {
         return false;
     }
     private boolean onChangeCartBtn(com.galbevio.fixpro.databinding.CartButtonBinding CartBtn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -178,16 +179,16 @@ public class ContentStoreHomeBindingImpl extends ContentStoreHomeBinding {
         boolean variableSet = true;
         // An unknown id returns false so the caller can tell it was not consumed. Passing null for
         // a boolean variable throws NullPointerException on unboxing.
-        if (20 == variableId) {
+        if (BR.isSubscripted == variableId) {
             setIsSubscripted((boolean) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.storeHomePresenter == variableId) {
             setStoreHomePresenter((com.galbevio.fixpro.modules.ecommerce.home.StoreHomePresenter) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.isLogged == variableId) {
             setIsLogged((boolean) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.galbevio.fixpro.network.model.User) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class ContentStoreHomeBindingImpl extends ContentStoreHomeBinding {
             // recomputes the loading state and cart count.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.storeHomePresenter);
         super.requestRebind();
     }
     /**
@@ -225,7 +226,7 @@ public class ContentStoreHomeBindingImpl extends ContentStoreHomeBinding {
             // 0x40 only affects the avatar path (mask 0x240).
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -258,19 +259,19 @@ public class ContentStoreHomeBindingImpl extends ContentStoreHomeBinding {
     private boolean onChangeStoreHomePresenterHomeDataLoading(com.galbevio.fixpro.utils.LoadingState StoreHomePresenterHomeDataLoading, int fieldId) {
         // Field id 0 means the whole LoadingState changed, so both its success and loading reads
         // are redone via 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.success) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -279,7 +280,7 @@ public class ContentStoreHomeBindingImpl extends ContentStoreHomeBinding {
         return false;
     }
     private boolean onChangeCartBtn(com.galbevio.fixpro.databinding.CartButtonBinding CartBtn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -288,7 +289,7 @@ public class ContentStoreHomeBindingImpl extends ContentStoreHomeBinding {
         return false;
     }
     private boolean onChangeStoreHomePresenterCartRepositoryCount(androidx.databinding.ObservableInt StoreHomePresenterCartRepositoryCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

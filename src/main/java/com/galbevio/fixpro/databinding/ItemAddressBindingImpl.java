@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -58,7 +59,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.address == variableId) {
             setAddress((com.galbevio.fixpro.network.model.Address) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -61,7 +62,7 @@ public class ItemAreaBindingImpl extends ItemAreaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.area == variableId) {
             setArea((com.galbevio.fixpro.network.model.Area) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemAreaBindingImpl extends ItemAreaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.area);
         super.requestRebind();
     }
 

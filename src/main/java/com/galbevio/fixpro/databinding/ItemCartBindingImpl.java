@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -81,7 +82,7 @@ public class ItemCartBindingImpl extends ItemCartBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galbevio.fixpro.network.model.ecommerce.Cart.Item) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemCartBindingImpl extends ItemCartBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

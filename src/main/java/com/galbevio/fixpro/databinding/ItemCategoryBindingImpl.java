@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -66,10 +67,10 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.service == variableId) {
             setService((com.galbevio.fixpro.network.response.AllCategoriesResponse.Data) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.showOffer == variableId) {
             setShowOffer((boolean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.service);
         super.requestRebind();
     }
     @Override
@@ -93,7 +94,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.showOffer);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -66,7 +67,7 @@ public class ItemCategoryWithProductsBindingImpl extends ItemCategoryWithProduct
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galbevio.fixpro.network.model.ecommerce.Category) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemCategoryWithProductsBindingImpl extends ItemCategoryWithProduct
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.galbevio.fixpro.BR;
 
 /**
  * The row is a single TextView showing the city name.
@@ -51,7 +52,7 @@ public class ItemCityBindingImpl extends ItemCityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.city == variableId) {
             setCity((com.galbevio.fixpro.network.model.City) variable);
         }
         else {
@@ -66,7 +67,7 @@ public class ItemCityBindingImpl extends ItemCityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.city);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -61,10 +62,10 @@ public class ItemDayBindingImpl extends ItemDayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.day == variableId) {
             setDay((com.galbevio.fixpro.network.model.Day) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((boolean) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemDayBindingImpl extends ItemDayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.day);
         super.requestRebind();
     }
     @Override
@@ -88,7 +89,7 @@ public class ItemDayBindingImpl extends ItemDayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -61,7 +62,7 @@ public class ItemOrderItemsBindingImpl extends ItemOrderItemsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.orderDetail == variableId) {
             setOrderDetail((com.galbevio.fixpro.network.model.OrderDetail) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemOrderItemsBindingImpl extends ItemOrderItemsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.orderDetail);
         super.requestRebind();
     }
 

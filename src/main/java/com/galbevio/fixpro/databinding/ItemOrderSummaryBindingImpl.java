@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -65,7 +66,7 @@ public class ItemOrderSummaryBindingImpl extends ItemOrderSummaryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galbevio.fixpro.network.model.ecommerce.Order.Product) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemOrderSummaryBindingImpl extends ItemOrderSummaryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

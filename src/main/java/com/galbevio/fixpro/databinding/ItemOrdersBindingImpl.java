@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -73,7 +74,7 @@ public class ItemOrdersBindingImpl extends ItemOrdersBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.order == variableId) {
             setOrder((com.galbevio.fixpro.network.model.Order) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemOrdersBindingImpl extends ItemOrdersBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galbevio.fixpro.BR;
 
 /**
  * Binds a Package to the title and description. Bit 0x1 means the package was set and bit 0x2
@@ -67,7 +68,7 @@ public class ItemPackageBindingImpl extends ItemPackageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this id is accepted. Any other id returns false and changes nothing.
-        if (24 == variableId) {
+        if (BR.mPackage == variableId) {
             setMPackage((com.galbevio.fixpro.network.model.Package) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemPackageBindingImpl extends ItemPackageBinding {
             mDirtyFlags |= 0x1L;
         }
         // Same id as setVariable, so listeners on that property are told of the change.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.mPackage);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -75,7 +76,7 @@ public class ItemPreviewBindingImpl extends ItemPreviewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this id is accepted. Any other id returns false and changes nothing.
-        if (31 == variableId) {
+        if (BR.preview == variableId) {
             setPreview((com.galbevio.fixpro.network.model.Preview) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemPreviewBindingImpl extends ItemPreviewBinding {
             mDirtyFlags |= 0x1L;
         }
         // Same id as setVariable, so listeners on that property are told of the change.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.preview);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galbevio.fixpro.BR;
 
 /**
  * Bit 0x1 means the preview image was set and 0x2 forces a full rebind. No view is looked up by
@@ -60,7 +61,7 @@ public class ItemPreviewImageBindingImpl extends ItemPreviewImageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this id is accepted. Any other id returns false and changes nothing.
-        if (32 == variableId) {
+        if (BR.previewImage == variableId) {
             setPreviewImage((com.galbevio.fixpro.network.model.PreviewImage) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemPreviewImageBindingImpl extends ItemPreviewImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.previewImage);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galbevio.fixpro.BR;
 
 /**
  * Binds a single TextView, the layout root, to the category title and the selected state.
@@ -62,10 +63,10 @@ public class ItemProductCategoryChildBindingImpl extends ItemProductCategoryChil
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galbevio.fixpro.network.model.ecommerce.Category) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((boolean) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemProductCategoryChildBindingImpl extends ItemProductCategoryChil
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -95,7 +96,7 @@ public class ItemProductCategoryChildBindingImpl extends ItemProductCategoryChil
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

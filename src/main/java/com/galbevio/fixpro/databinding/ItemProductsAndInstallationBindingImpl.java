@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -78,10 +79,10 @@ public class ItemProductsAndInstallationBindingImpl extends ItemProductsAndInsta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.orderInstallation == variableId) {
             setOrderInstallation((com.galbevio.fixpro.network.model.OrderInstallation) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.installationDetails == variableId) {
             setInstallationDetails((com.galbevio.fixpro.network.model.InstallationDetails) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemProductsAndInstallationBindingImpl extends ItemProductsAndInsta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.orderInstallation);
         super.requestRebind();
     }
     /**
@@ -111,7 +112,7 @@ public class ItemProductsAndInstallationBindingImpl extends ItemProductsAndInsta
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.installationDetails);
         super.requestRebind();
     }
 

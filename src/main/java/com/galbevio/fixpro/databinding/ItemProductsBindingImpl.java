@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -77,10 +78,10 @@ public class ItemProductsBindingImpl extends ItemProductsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.productDetails == variableId) {
             setProductDetails((com.galbevio.fixpro.network.model.ProductDetails) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.orderProduct == variableId) {
             setOrderProduct((com.galbevio.fixpro.network.model.OrderProduct) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemProductsBindingImpl extends ItemProductsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.productDetails);
         super.requestRebind();
     }
     /**
@@ -109,7 +110,7 @@ public class ItemProductsBindingImpl extends ItemProductsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.orderProduct);
         super.requestRebind();
     }
 

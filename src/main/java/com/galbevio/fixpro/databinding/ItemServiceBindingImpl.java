@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -100,22 +101,21 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 13, 38, 6, 19 and 37 map to isAvailable, service, count, isSubscribed and selected.
-        // Any other id returns false. A null for 13, 6, 19 or 37 throws NullPointerException when
-        // it is unboxed into the primitive setter.
-        if (13 == variableId) {
+        // Any other id returns false. A null for isAvailable, count, isSubscribed or selected
+        // throws NullPointerException when it is unboxed into the primitive setter.
+        if (BR.isAvailable == variableId) {
             setIsAvailable((java.lang.Boolean) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.service == variableId) {
             setService((com.galbevio.fixpro.network.model.Service) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.count == variableId) {
             setCount((java.lang.Integer) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.isSubscribed == variableId) {
             setIsSubscribed((java.lang.Boolean) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isAvailable);
         super.requestRebind();
     }
     public void setService(@Nullable com.galbevio.fixpro.network.model.Service Service) {
@@ -141,7 +141,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.service);
         super.requestRebind();
     }
     public void setCount(int Count) {
@@ -149,7 +149,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     public void setIsSubscribed(boolean IsSubscribed) {
@@ -157,7 +157,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.isSubscribed);
         super.requestRebind();
     }
     public void setSelected(boolean Selected) {
@@ -165,7 +165,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

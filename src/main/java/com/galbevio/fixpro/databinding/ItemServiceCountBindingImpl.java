@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -69,11 +70,11 @@ public class ItemServiceCountBindingImpl extends ItemServiceCountBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 39 and 38 map to servicePrice and service; any other id returns false.
-        if (39 == variableId) {
+        // Any other id returns false.
+        if (BR.servicePrice == variableId) {
             setServicePrice((com.galbevio.fixpro.network.model.ServicePrice) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.service == variableId) {
             setService((com.galbevio.fixpro.network.model.Service) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemServiceCountBindingImpl extends ItemServiceCountBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.servicePrice);
         super.requestRebind();
     }
     public void setService(@Nullable com.galbevio.fixpro.network.model.Service Service) {
@@ -95,7 +96,7 @@ public class ItemServiceCountBindingImpl extends ItemServiceCountBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.service);
         super.requestRebind();
     }
 

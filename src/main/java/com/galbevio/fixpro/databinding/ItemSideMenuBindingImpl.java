@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galbevio.fixpro.BR;
 
 /**
  * Shows the page title in the row's single text view.
@@ -60,8 +61,8 @@ public class ItemSideMenuBindingImpl extends ItemSideMenuBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 29 maps to page; any other id returns false and sets nothing.
-        if (29 == variableId) {
+        // Any other id returns false and sets nothing.
+        if (BR.page == variableId) {
             setPage((com.galbevio.fixpro.network.model.Page) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemSideMenuBindingImpl extends ItemSideMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

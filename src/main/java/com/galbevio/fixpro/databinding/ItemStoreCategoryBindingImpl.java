@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galbevio.fixpro.BR;
 
 /**
  * Binds a Category to the card's image and title. Bit 0x1 marks a changed item and bit 0x2 marks a
@@ -61,7 +62,7 @@ public class ItemStoreCategoryBindingImpl extends ItemStoreCategoryBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galbevio.fixpro.network.model.ecommerce.Category) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemStoreCategoryBindingImpl extends ItemStoreCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galbevio.fixpro.BR;
 
 /**
  * Binds a Vendor to the image and title inside a ConstraintLayout root. Bit 0x1 marks a changed
@@ -60,7 +61,7 @@ public class ItemStoreCompanyBindingImpl extends ItemStoreCompanyBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galbevio.fixpro.network.model.ecommerce.Vendor) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemStoreCompanyBindingImpl extends ItemStoreCompanyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

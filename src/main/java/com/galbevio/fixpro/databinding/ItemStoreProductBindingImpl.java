@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 import com.galbevio.fixpro.binding.BindingAdapter;
 import com.galbevio.fixpro.network.model.ecommerce.Product;
@@ -86,9 +87,9 @@ public class ItemStoreProductBindingImpl extends ItemStoreProductBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.item == variableId) {
             setItem((Product) variable);
-        } else if (12 == variableId) {
+        } else if (BR.isAddedToCart == variableId) {
             // Unboxing a null value here throws NullPointerException, whereas setItem accepts
             // null.
             setIsAddedToCart((boolean) variable);
@@ -103,7 +104,7 @@ public class ItemStoreProductBindingImpl extends ItemStoreProductBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ItemStoreProductBindingImpl extends ItemStoreProductBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isAddedToCart);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 import com.galbevio.fixpro.network.model.ServiceTime;
 
@@ -57,15 +58,15 @@ public class ItemTimeBindingImpl extends ItemTimeBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.available == variableId) {
             // Unboxing a null value throws NullPointerException here, and in the selected branch
             // below.
             setAvailable((boolean) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.time == variableId) {
             setTime((ServiceTime) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((boolean) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemTimeBindingImpl extends ItemTimeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.available);
         super.requestRebind();
     }
     public void setTime(@Nullable ServiceTime Time) {
@@ -90,7 +91,7 @@ public class ItemTimeBindingImpl extends ItemTimeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.galbevio.fixpro.BR;
 
 /**
  * Shows the block while loadingState.isRetry is true, the message while hasMessage is true, and
  * runs loadingState.retry when the button is tapped. Bits: 0x1 the state object, 0x2 isRetry
- * (property 36), 0x4 hasMessage (9), 0x8 errorMessage (8), 0x10 full rebind.
+ * (BR.retry), 0x4 hasMessage (BR.hasMessage), 0x8 errorMessage (BR.errorMessage), 0x10 full rebind.
  */
 public class RetryViewBindingImpl extends RetryViewBinding implements com.galbevio.fixpro.generated.callback.OnClickListener.Listener {
 
@@ -68,7 +69,7 @@ public class RetryViewBindingImpl extends RetryViewBinding implements com.galbev
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.loadingState == variableId) {
             setLoadingState((com.galbevio.fixpro.utils.LoadingState) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class RetryViewBindingImpl extends RetryViewBinding implements com.galbev
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.loadingState);
         super.requestRebind();
     }
 
@@ -99,25 +100,25 @@ public class RetryViewBindingImpl extends RetryViewBinding implements com.galbev
         return false;
     }
     private boolean onChangeLoadingState(com.galbevio.fixpro.utils.LoadingState LoadingState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.retry) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.hasMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

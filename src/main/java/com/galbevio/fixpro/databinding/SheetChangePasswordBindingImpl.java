@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -79,7 +80,7 @@ public class SheetChangePasswordBindingImpl extends SheetChangePasswordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.loadingState == variableId) {
             setLoadingState((com.galbevio.fixpro.utils.LoadingState) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class SheetChangePasswordBindingImpl extends SheetChangePasswordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.loadingState);
         super.requestRebind();
     }
 
@@ -107,27 +108,27 @@ public class SheetChangePasswordBindingImpl extends SheetChangePasswordBinding {
         }
         return false;
     }
-    // field ids: 0 all properties, 8 errorMessage, 40 showError, 41 showLoading
+    // field ids: BR._all for all properties, then errorMessage, showError and showLoading
     private boolean onChangeLoadingState(com.galbevio.fixpro.utils.LoadingState LoadingState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.showError) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.showLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

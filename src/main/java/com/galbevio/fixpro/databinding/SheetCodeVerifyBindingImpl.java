@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -88,10 +89,10 @@ public class SheetCodeVerifyBindingImpl extends SheetCodeVerifyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23: loadingState, 35: resendCodeLoadingState
-        if (23 == variableId) {
+        if (BR.loadingState == variableId) {
             setLoadingState((com.galbevio.fixpro.utils.LoadingState) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.resendCodeLoadingState == variableId) {
             setResendCodeLoadingState((com.galbevio.fixpro.utils.LoadingState) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class SheetCodeVerifyBindingImpl extends SheetCodeVerifyBinding {
             mDirtyFlags |= 0x1L;
         }
         // 23 is the loadingState id, the same one setVariable uses.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.loadingState);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class SheetCodeVerifyBindingImpl extends SheetCodeVerifyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.resendCodeLoadingState);
         super.requestRebind();
     }
 
@@ -135,27 +136,27 @@ public class SheetCodeVerifyBindingImpl extends SheetCodeVerifyBinding {
         }
         return false;
     }
-    // field ids: 0 all properties, 8 errorMessage, 40 showError, 41 showLoading
+    // field ids: BR._all for all properties, then errorMessage, showError and showLoading
     private boolean onChangeLoadingState(com.galbevio.fixpro.utils.LoadingState ViewModelLoadingState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.showError) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.showLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -168,13 +169,13 @@ public class SheetCodeVerifyBindingImpl extends SheetCodeVerifyBinding {
      * and cause no rebind.
      */
     private boolean onChangeResendCodeLoadingState(com.galbevio.fixpro.utils.LoadingState ViewModelLoadingState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.showLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -80,7 +81,7 @@ public class SheetForgetPasswordBindingImpl extends SheetForgetPasswordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23: loadingState
-        if (23 == variableId) {
+        if (BR.loadingState == variableId) {
             setLoadingState((com.galbevio.fixpro.utils.LoadingState) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class SheetForgetPasswordBindingImpl extends SheetForgetPasswordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.loadingState);
         super.requestRebind();
     }
 
@@ -110,27 +111,27 @@ public class SheetForgetPasswordBindingImpl extends SheetForgetPasswordBinding {
         }
         return false;
     }
-    // field ids: 0 all properties, 8 errorMessage, 40 showError, 41 showLoading
+    // field ids: BR._all for all properties, then errorMessage, showError and showLoading
     private boolean onChangeLoadingState(com.galbevio.fixpro.utils.LoadingState ViewModelLoadingState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.showError) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.showLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -70,7 +71,7 @@ public class SheetItemAddressBindingImpl extends SheetItemAddressBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: address
-        if (1 == variableId) {
+        if (BR.address == variableId) {
             setAddress((com.galbevio.fixpro.network.model.Address) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class SheetItemAddressBindingImpl extends SheetItemAddressBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

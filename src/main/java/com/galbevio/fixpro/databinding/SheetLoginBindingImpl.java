@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -95,10 +96,10 @@ public class SheetLoginBindingImpl extends SheetLoginBinding {
     boolean variableSet = true;
     // Returns false for any id other than isPhone's or loadingState's, so callers can tell the
     // variable is not part of this layout.
-    if (18 == variableId) {
+    if (BR.isPhone == variableId) {
       setIsPhone((boolean) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.loadingState == variableId) {
       setLoadingState((com.galbevio.fixpro.utils.LoadingState) variable);
     }
     else {
@@ -114,7 +115,7 @@ public class SheetLoginBindingImpl extends SheetLoginBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.isPhone);
     super.requestRebind();
   }
   @Override
@@ -125,7 +126,7 @@ public class SheetLoginBindingImpl extends SheetLoginBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.loadingState);
     super.requestRebind();
   }
 
@@ -138,15 +139,15 @@ public class SheetLoginBindingImpl extends SheetLoginBinding {
     return false;
   }
   private boolean onChangeLoadingState(com.galbevio.fixpro.utils.LoadingState LoadingState, int fieldId) {
-    // fieldId 0 means the whole object changed, and 41 maps to flag 0x4
+    // BR._all means the whole object changed, and BR.showLoading maps to flag 0x4
     // (loadingState.showLoading). Other property changes return false and trigger nothing.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 41) {
+    else if (fieldId == BR.showLoading) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 import com.galbevio.fixpro.utils.LoadingState;
 
@@ -96,7 +97,7 @@ public class SheetRegisterBindingImpl extends SheetRegisterBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (23 == variableId) {
+    if (BR.loadingState == variableId) {
       setLoadingState((com.galbevio.fixpro.utils.LoadingState) variable);
     }
     else {
@@ -113,7 +114,7 @@ public class SheetRegisterBindingImpl extends SheetRegisterBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.loadingState);
     super.requestRebind();
   }
 
@@ -126,15 +127,15 @@ public class SheetRegisterBindingImpl extends SheetRegisterBinding {
     return false;
   }
   private boolean onChangeLoadingState(LoadingState LoadingState, int fieldId) {
-    // fieldId 0 means the whole object changed, and 41 maps to flag 0x2
+    // BR._all means the whole object changed, and BR.showLoading maps to flag 0x2
     // (loadingState.showLoading). Other property changes return false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 41) {
+    else if (fieldId == BR.showLoading) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

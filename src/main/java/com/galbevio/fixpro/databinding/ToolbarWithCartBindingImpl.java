@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 
 /**
@@ -89,9 +90,9 @@ public class ToolbarWithCartBindingImpl extends ToolbarWithCartBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 6 matches notifyPropertyChanged(6) in setCount. A null value passes through, and a
-        // non-Integer value fails the cast.
-        if (6 == variableId) {
+        // BR.count matches notifyPropertyChanged(BR.count) in setCount. A null value passes through,
+        // and a non-Integer value fails the cast.
+        if (BR.count == variableId) {
             setCount((Integer) variable);
         } else {
             variableSet = false;
@@ -105,7 +106,7 @@ public class ToolbarWithCartBindingImpl extends ToolbarWithCartBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ToolbarWithCartBindingImpl extends ToolbarWithCartBinding {
     }
     private boolean onChangeCartBtn(CartButtonBinding CartBtn, int fieldId) {
         // Field id 0 means the whole included binding changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galbevio.fixpro.BR;
 import com.galbevio.fixpro.R;
 import com.galbevio.fixpro.binding.BindingAdapter;
 import com.galbevio.fixpro.network.model.Subscription;
@@ -128,13 +129,13 @@ public class ViewNavHeaderBindingImpl extends ViewNavHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids 20, 17 and 54 match the notifyPropertyChanged calls in the setters. A null Boolean
+        // The ids match the notifyPropertyChanged calls in the setters. A null Boolean
         // here fails when unboxed.
-        if (20 == variableId) {
+        if (BR.isSubscripted == variableId) {
             setIsSubscripted((Boolean) variable);
-        } else if (17 == variableId) {
+        } else if (BR.isLogged == variableId) {
             setIsLogged((Boolean) variable);
-        } else if (54 == variableId) {
+        } else if (BR.user == variableId) {
             setUser((User) variable);
         } else {
             variableSet = false;
@@ -148,7 +149,7 @@ public class ViewNavHeaderBindingImpl extends ViewNavHeaderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.isSubscripted);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class ViewNavHeaderBindingImpl extends ViewNavHeaderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isLogged);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ViewNavHeaderBindingImpl extends ViewNavHeaderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.galbevio.fixpro.utils
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.galbevio.fixpro.BR
 
 // Property ids passed to notifyPropertyChanged are the generated data binding BR ids
 class LoadingState : BaseObservable() {
@@ -15,56 +16,56 @@ class LoadingState : BaseObservable() {
     var isLoading: Boolean = false
         set(isLoading) {
             field = isLoading
-            notifyPropertyChanged(22)
+            notifyPropertyChanged(BR.loading)
         }
 
     @get:Bindable
     var isSuccess: Boolean = false
         set(isSuccess) {
             field = isSuccess
-            notifyPropertyChanged(52)
+            notifyPropertyChanged(BR.success)
         }
 
     @get:Bindable
     var isRetry: Boolean = false
         set(isRetry) {
             field = isRetry
-            notifyPropertyChanged(36)
+            notifyPropertyChanged(BR.retry)
         }
 
     @get:Bindable
     var showError: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(40)
+            notifyPropertyChanged(BR.showError)
         }
 
     @get:Bindable
     var hasMessage: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.hasMessage)
         }
 
     @get:Bindable
     var showLoading: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(41)
+            notifyPropertyChanged(BR.showLoading)
         }
 
     @get:Bindable
     var showRetry: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(43)
+            notifyPropertyChanged(BR.showRetry)
         }
 
     @get:Bindable
     var errorMessage: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.errorMessage)
         }
 
     /**
