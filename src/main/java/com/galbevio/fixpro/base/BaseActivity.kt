@@ -22,7 +22,6 @@ import com.galbevio.fixpro.R
 import com.galbevio.fixpro.databinding.SnackbarBinding
 import com.galbevio.fixpro.modules.auth.sheet.LoginBottomSheet
 import com.galbevio.fixpro.modules.ecommerce.cart.StoreCartActivity
-import com.galbevio.fixpro.network.model.ecommerce.Cart
 import com.galbevio.fixpro.utils.LocalizationHelper
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
@@ -228,10 +227,10 @@ abstract class BaseActivity<P : BasePresenter<out BaseView>> : AppCompatActivity
         // With no cart loaded, the price falls back to "0".
         snackView.price.text = getString(
             R.string.price_format,
-            (presenter.cartRepository.cartLiveData.value as Cart?)?.total ?: "0"
+            presenter.cartRepository.cartLiveData.value?.total ?: "0"
         )
 
-        snackView.count.text = (presenter.cartRepository.cartLiveData.value as Cart?)?.count?.toString() ?: "0"
+        snackView.count.text = presenter.cartRepository.cartLiveData.value?.count?.toString() ?: "0"
         snackView.rootView.setOnClickListener {
             startActivity(Intent(this, StoreCartActivity::class.java))
         }

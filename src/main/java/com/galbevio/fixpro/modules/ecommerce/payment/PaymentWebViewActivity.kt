@@ -113,7 +113,7 @@ class PaymentWebViewActivity : AppCompatActivity() {
                             val value1 = bundle1[key]
                             val value2 = bundle2[key]
                             if (value1 is ByteArray && value2 is ByteArray) {
-                                if (!Arrays.equals(value1 as ByteArray, value2 as ByteArray)) {
+                                if (!Arrays.equals(value1, value2)) {
                                     isEqual = false
                                     break
                                 }

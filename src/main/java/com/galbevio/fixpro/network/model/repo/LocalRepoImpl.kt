@@ -107,27 +107,25 @@ class LocalRepoImpl(val context: Context) : LocalRepo {
     }
 
     override fun getAreas(): ArrayList<Area> {
-        val tempNotes: ArrayList<Area> = gson.fromJson(
+        return gson.fromJson(
             getSharedPreferences().getString(KEY_AREA, gson.toJson(ArrayList<Area>())),
             object : TypeToken<List<Area>>() {}.type
         )
-
-        return tempNotes
     }
 
     override fun saveAddress(data: Address) {
-        val temp = getAddress() ?: ArrayList()
-        temp.add(data)
-        getSharedPreferences().edit().putString(KEY_Address, gson.toJson(temp)).apply()
+        val addresses = getAddress() ?: ArrayList()
+        addresses.add(data)
+        getSharedPreferences().edit().putString(KEY_Address, gson.toJson(addresses)).apply()
     }
 
     override fun removeAddress(data: Address) {
-        val temp = getAddress()
-        val itemTOremove: Address? = temp?.firstOrNull {
+        val addresses = getAddress()
+        val itemTOremove: Address? = addresses?.firstOrNull {
             it.id == data.id && it.province.id==data.province.id
         }
-        temp?.remove(itemTOremove)
-        getSharedPreferences().edit().putString(KEY_Address, gson.toJson(temp)).apply()
+        addresses?.remove(itemTOremove)
+        getSharedPreferences().edit().putString(KEY_Address, gson.toJson(addresses)).apply()
     }
 
     override fun saveAddress(data: ArrayList<Address>?) {
@@ -143,14 +141,13 @@ class LocalRepoImpl(val context: Context) : LocalRepo {
                 null
             ) == null
         ) return null
-        val tempNotes: ArrayList<Address>? = gson.fromJson(
+        return gson.fromJson(
             getSharedPreferences().getString(
                 KEY_Address,
                 gson.toJson(ArrayList<Address>())
             ),
             object : TypeToken<List<Address>>() {}.type
         )
-        return tempNotes
     }
 
     override fun getLastSelectedAddress(): Address? {
