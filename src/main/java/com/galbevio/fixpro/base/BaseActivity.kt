@@ -40,11 +40,10 @@ abstract class BaseActivity<P : BasePresenter<out BaseView>> : AppCompatActivity
         super.onCreate(savedInstanceState)
         val helper = LocalizationHelper(this)
         helper.setLanguage(helper.getLanguage(), this)
-        // presenter, errorFlash and successFlash are lateinit; the show methods fail if called
-        // before this point.
+        // presenter and errorFlash are lateinit; the show methods fail if called before this point.
+        // showSuccess builds successFlash itself.
         presenter = instantiatePresenter()
         initSnackBar()
-        initSuccessSnackBar()
     }
 
     protected abstract fun instantiatePresenter(): P
