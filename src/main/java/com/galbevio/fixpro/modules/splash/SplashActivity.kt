@@ -1,6 +1,5 @@
 package com.galbevio.fixpro.modules.splash
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
@@ -72,7 +71,7 @@ class SplashActivity : BaseActivity<SplashPresenter>(), SplashView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // If the update flow was cancelled or failed, check again so the alert or data load follows.
-        if (requestCode == 99 && resultCode != Activity.RESULT_OK)
+        if (requestCode == 99 && resultCode != RESULT_OK)
             presenter.checkNewUpdate(this)
     }
 
