@@ -3,6 +3,7 @@ package com.galbevio.fixpro.modules.home.previews.previewdetail
 import android.util.Log
 import com.galbevio.fixpro.base.BasePresenter
 import com.galbevio.fixpro.network.response.SinglePreviewResponse
+import com.galbevio.fixpro.utils.errorFromJson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -23,12 +24,13 @@ class PreviewDetailsPresenter(previewDetails: PreviewDetailsView) : BasePresente
             .doOnTerminate { view.hideProgress() }
             .subscribe({ response: Response<SinglePreviewResponse> ->
                 Log.e("TAG" , "Response come ya m3lm")
-                // The details are shown only for a successful response, but the images are shown
-                // after this either way.
+                // A refused request has no body: the server's message is shown instead.
                 if (response.isSuccessful) {
                     view.showPreview(response.body()!!.data)
+                    view.showPreviewImages(response.body()!!.data.preview_gallery)
+                } else {
+                    view.showError(errorFromJson(view.getContext(), response.errorBody()?.string()))
                 }
-                view.showPreviewImages(response.body()!!.data.preview_gallery)
 
             }, { e: Throwable ->
                 Log.e("TAG" , "Connection Error")

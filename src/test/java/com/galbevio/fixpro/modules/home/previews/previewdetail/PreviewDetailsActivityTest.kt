@@ -7,6 +7,7 @@ import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
 import com.galbevio.fixpro.modules.home.previews.mypreviews.MyPreviewsActivity
 import com.galbevio.fixpro.modules.home.rows
+import com.galbevio.fixpro.modules.home.shows
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import stubs.host.Host
@@ -26,5 +27,12 @@ class PreviewDetailsActivityTest : AppTest() {
         assertEquals(visit.preview_details[0].servicesDetails!!.name, details.view<TextView>(R.id.serviceName).text)
         assertEquals(visit.note, details.view<TextView>(R.id.problemDescription).text.toString())
         assertEquals(visit.preview_gallery.size, details.view<RecyclerView>(R.id.previewImagesRecycle).adapter?.itemCount ?: 0)
+    }
+
+    @Test
+    fun aVisitTheServerRefusesShowsItsMessage() {
+        signIn()
+        val details = Host.start(Intent(app, PreviewDetailsActivity::class.java).putExtra("ReviewID", 999999)) as PreviewDetailsActivity
+        Host.await(what = "the refusal") { details.shows("Visit request not found.") }
     }
 }
