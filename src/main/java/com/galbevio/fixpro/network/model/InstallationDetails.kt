@@ -1,5 +1,7 @@
 package com.galbevio.fixpro.network.model
 
+import java.io.Serializable
+
 /**
  * price is kept as text exactly as received, not as a number.
  */
@@ -8,4 +10,4 @@ data class InstallationDetails(
     val image: String,
     val name: String,
     val price: String,
-)
+) : Serializable

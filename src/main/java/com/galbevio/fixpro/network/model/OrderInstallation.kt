@@ -1,5 +1,7 @@
 package com.galbevio.fixpro.network.model
 
+import java.io.Serializable
+
 /**
  * Warranty start and end are plain Strings, never parsed or range-checked here.
  */
@@ -11,4 +13,4 @@ data class OrderInstallation(
     val warranty: Int,
     val warranty_end: String,
     val warranty_start: String
-)
+) : Serializable

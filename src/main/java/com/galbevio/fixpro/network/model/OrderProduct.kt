@@ -1,5 +1,7 @@
 package com.galbevio.fixpro.network.model
 
+import java.io.Serializable
+
 /**
  * Same price and warranty layout as OrderInstallation, but holding ProductDetails.
  */
@@ -11,4 +13,4 @@ data class OrderProduct(
     val warranty: Int,
     val warranty_end: String,
     val warranty_start: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.galbevio.fixpro.network.model
 
+import java.io.Serializable
+
 /**
  * status_code is a String here, while Order.status_code is an Int.
  */
@@ -14,4 +16,4 @@ class Preview(
     val preview_gallery: ArrayList<PreviewImage>,
     val time: String,
     val user: User
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.galbevio.fixpro.network.model
 
+import java.io.Serializable
+
 /**
  * Price and warranty are plain text, so parse before any arithmetic.
  */
@@ -9,4 +11,4 @@ data class ProductDetails(
     val name: String,
     val price: String,
     val warranty: String
-)
+) : Serializable

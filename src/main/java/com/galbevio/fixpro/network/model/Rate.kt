@@ -1,6 +1,7 @@
 package com.galbevio.fixpro.network.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field is nullable with a default, so absent JSON keys stay null.
@@ -11,4 +12,4 @@ data class Rate(
     @SerializedName("id") var id: Int? = null,
     @SerializedName("rate") var rate: Int? = null,
     @SerializedName("reasons") var reasons: List<Any>? = null
-)
+) : Serializable
