@@ -436,6 +436,11 @@ class StoreHomeActivity : BaseActivity<StoreHomePresenter>(), StoreHomeView {
             super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        presenter.onViewDestroyed()
+        super.onDestroy()
+    }
+
     private fun callAction() {
         try {
             val pm = packageManager

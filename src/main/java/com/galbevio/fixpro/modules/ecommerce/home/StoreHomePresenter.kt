@@ -9,14 +9,14 @@ import com.galbevio.fixpro.network.response.ecommerce.HomeDataResponse
 import com.galbevio.fixpro.utils.errorFromJson
 import com.galbevio.fixpro.utils.LoadingState
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class StoreHomePresenter(view: StoreHomeView) : BasePresenter<StoreHomeView>(view) {
     /**
-     * Holds only the most recent request; each call that starts one replaces it.
+     * Holds every request started here; they are disposed when the view is destroyed.
      */
-    private var subscription: Disposable? = null
+    private val subscriptions = CompositeDisposable()
 
     lateinit var context: Context
     var address: Address? = null
@@ -39,7 +39,7 @@ class StoreHomePresenter(view: StoreHomeView) : BasePresenter<StoreHomeView>(vie
     fun getCategories() {
         categoriesLoading.loadingState()
         // A null address sends a null id, while home data is keyed by province instead.
-        subscription = ecommerceApiService.categories(headerInjector.getHeaders(), address?.id)
+        subscriptions.add(ecommerceApiService.categories(headerInjector.getHeaders(), address?.id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doOnTerminate {
@@ -67,12 +67,12 @@ class StoreHomePresenter(view: StoreHomeView) : BasePresenter<StoreHomeView>(vie
                         "${context.getString(R.string.error_connection)}\n${it.message ?: ""}"
                     )
                 )
-            })
+            }))
     }
 
     fun getHomeData() {
         homeDataLoading.loadingState()
-        subscription = ecommerceApiService.homeData(headerInjector.getHeaders(), address?.province?.id)
+        subscriptions.add(ecommerceApiService.homeData(headerInjector.getHeaders(), address?.province?.id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doOnTerminate {
@@ -100,7 +100,7 @@ class StoreHomePresenter(view: StoreHomeView) : BasePresenter<StoreHomeView>(vie
                         "${context.getString(R.string.error_connection)}\n${it.message ?: ""}"
                     )
                 )
-            })
+            }))
 
     }
 
@@ -125,9 +125,13 @@ class StoreHomePresenter(view: StoreHomeView) : BasePresenter<StoreHomeView>(vie
         }
     }
 
+    override fun onViewDestroyed() {
+        subscriptions.dispose()
+    }
+
     fun removeAddress(address: Address){
         view.showProgress()
-        subscription =
+        subscriptions.add(
             apiService.deleteAddress(headerInjector.getHeadersEncoded(), address.id.toString())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -160,7 +164,7 @@ class StoreHomePresenter(view: StoreHomeView) : BasePresenter<StoreHomeView>(vie
                     }
                 }, {
                     view.showNoConnection()
-                })
+                }))
 
     }
 
@@ -172,8 +176,7 @@ class StoreHomePresenter(view: StoreHomeView) : BasePresenter<StoreHomeView>(vie
     }
 
     /**
-     * Starts both requests at once; the categories request then replaces the home-data one in
-     * subscription.
+     * Starts both requests at once.
      */
     fun fetchAllHomeData() {
         getHomeData()
