@@ -2,14 +2,16 @@
 // it starts the backend stand-in and points the app's base URL setting ("fixpro.base_url") at it, installs
 // the push stand-in (stubs.push) and the content providers that the manifest declares, starts the activity
 // that answers the launcher intent, starts each activity that the app asks for, hands results back to the
-// activity that asked, plays videos to their end, and lets the clock and the main thread run while the app
-// waits for the network. It adds no screen or data of its own.
+// activity that asked, plays videos to their end, re-creates the top activity from its saved state as a
+// rotation does, and lets the clock and the main thread run while the app waits for the network. It adds no
+// screen or data of its own.
 package stubs.host
 
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -64,6 +66,18 @@ object Host {
 
     /** The activity on top, the one the user sees. */
     val top: Activity get() = follow().let { stack.last().controller.get() }
+
+    /** Turns the phone: the activity on top saves its state, is destroyed, and a new one is created from that state. */
+    fun recreate(): Activity {
+        val old = stack.removeAt(stack.size - 1)
+        val state = Bundle()
+        old.controller.pause().stop().saveInstanceState(state).destroy()
+        val controller = Robolectric.buildActivity(old.controller.get().javaClass, old.controller.get().intent)
+        stack.add(Entry(controller, old.caller, old.requestCode))
+        controller.setup(state)
+        run()
+        return top
+    }
 
     /**
      * Lets the app run for `ms` of its clock: the main thread's queue, delayed tasks, the activities

@@ -15,13 +15,28 @@ import com.galbevio.fixpro.utils.toast
  * phoneCode, phone and code are passed unchanged to the repository with the new password. onReset
  * runs after a successful reset, before the sheet closes.
  */
-class ChangePasswordNoAuthBottomSheet(
-    var userRepository: UserRepository,
-    var phoneCode:String,
-    var phone: String,
-    var code: String,
-    var onReset:() ->Unit
-) : BottomSheetDialogFragment() {
+class ChangePasswordNoAuthBottomSheet() : BottomSheetDialogFragment() {
+    lateinit var userRepository: UserRepository
+    var phoneCode = ""
+    var phone = ""
+    var code = ""
+    lateinit var onReset:() ->Unit
+
+    /** How the app opens the sheet; the system re-creates a shown one through the empty constructor. */
+    constructor(
+        userRepository: UserRepository,
+        phoneCode:String,
+        phone: String,
+        code: String,
+        onReset:() ->Unit
+    ) : this() {
+        this.userRepository = userRepository
+        this.phoneCode = phoneCode
+        this.phone = phone
+        this.code = code
+        this.onReset = onReset
+    }
+
     lateinit var binding: SheetChangePasswordBinding
 
     override fun onCreateView(
@@ -35,6 +50,9 @@ class ChangePasswordNoAuthBottomSheet(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Re-created by the system (after a rotation or a process restart) without what its caller
+        // handed in: the sheet closes.
+        if (!::userRepository.isInitialized) return dismiss()
         // Binds the layout to the repository's reset loading state, so the sheet shows the
         // request's progress.
         binding.setLoadingState(userRepository.resetLoadingState)

@@ -13,13 +13,28 @@ import com.galbevio.fixpro.repository.UserRepository
 /**
  * With directInvoke set, the entered code goes straight to onVerified without calling verifyCode.
  */
-class CodeVerifyBottomSheet(
-    var userRepository: UserRepository,
-    var phoneCode:String,
-    var phone:String,
-    var directInvoke: Boolean = false,
-    var onVerified:(code:String) ->Unit
-):BottomSheetDialogFragment() {
+class CodeVerifyBottomSheet():BottomSheetDialogFragment() {
+    lateinit var userRepository: UserRepository
+    var phoneCode = ""
+    var phone = ""
+    var directInvoke = false
+    lateinit var onVerified:(code:String) ->Unit
+
+    /** How the app opens the sheet; the system re-creates a shown one through the empty constructor. */
+    constructor(
+        userRepository: UserRepository,
+        phoneCode:String,
+        phone:String,
+        directInvoke: Boolean = false,
+        onVerified:(code:String) ->Unit
+    ) : this() {
+        this.userRepository = userRepository
+        this.phoneCode = phoneCode
+        this.phone = phone
+        this.directInvoke = directInvoke
+        this.onVerified = onVerified
+    }
+
     lateinit var binding:SheetCodeVerifyBinding
 
     override fun onCreateView(
@@ -33,6 +48,9 @@ class CodeVerifyBottomSheet(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Re-created by the system (after a rotation or a process restart) without what its caller
+        // handed in: the sheet closes.
+        if (!::userRepository.isInitialized) return dismiss()
         // Verify and resend have separate loading states, so each shows its own progress.
         binding.setLoadingState(userRepository.codeVerifyLoadingState)
         binding.setResendCodeLoadingState(userRepository.resendCodeLoadingState)

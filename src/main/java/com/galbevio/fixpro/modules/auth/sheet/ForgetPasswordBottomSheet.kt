@@ -13,7 +13,14 @@ import com.galbevio.fixpro.repository.UserRepository
 /**
  * Asks for a phone number, has it verified by code, then opens the no-auth password reset sheet.
  */
-class ForgetPasswordBottomSheet(var userRepository: UserRepository) : BottomSheetDialogFragment() {
+class ForgetPasswordBottomSheet() : BottomSheetDialogFragment() {
+    lateinit var userRepository: UserRepository
+
+    /** How the app opens the sheet; the system re-creates a shown one through the empty constructor. */
+    constructor(userRepository: UserRepository) : this() {
+        this.userRepository = userRepository
+    }
+
     lateinit var binding: SheetForgetPasswordBinding
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -27,6 +34,9 @@ class ForgetPasswordBottomSheet(var userRepository: UserRepository) : BottomShee
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Re-created by the system (after a rotation or a process restart) without what its caller
+        // handed in: the sheet closes.
+        if (!::userRepository.isInitialized) return dismiss()
         // Progress shown here follows the repository's forget-password loading state.
         binding.loadingState = userRepository.forgetLoadingState
         binding.closeBtn.setOnClickListener {

@@ -18,7 +18,16 @@ import com.galbevio.fixpro.utils.toast
 /**
  * onLogged runs after a login by either path, and is handed on to the register sheet.
  */
-class LoginBottomSheet(var userRepository: UserRepository, var onLogged: () -> Unit = {}) : BottomSheetDialogFragment() {
+class LoginBottomSheet() : BottomSheetDialogFragment() {
+    lateinit var userRepository: UserRepository
+    var onLogged: () -> Unit = {}
+
+    /** How the app opens the sheet; the system re-creates a shown one through the empty constructor. */
+    constructor(userRepository: UserRepository, onLogged: () -> Unit = {}) : this() {
+        this.userRepository = userRepository
+        this.onLogged = onLogged
+    }
+
     lateinit var binding: SheetLoginBinding
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,6 +41,9 @@ class LoginBottomSheet(var userRepository: UserRepository, var onLogged: () -> U
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Re-created by the system (after a rotation or a process restart) without what its caller
+        // handed in: the sheet closes.
+        if (!::userRepository.isInitialized) return dismiss()
         binding.loadingState = userRepository.loginLoadingState
         binding.closeBtn.setOnClickListener {
             dismiss()

@@ -15,7 +15,16 @@ import com.galbevio.fixpro.repository.UserRepository
  * Collects name, email, phone and password, then sends a registration request through the
  * repository.
  */
-class RegisterBottomSheet(var userRepository: UserRepository, var onLogged: () -> Unit = {}) : BottomSheetDialogFragment() {
+class RegisterBottomSheet() : BottomSheetDialogFragment() {
+    lateinit var userRepository: UserRepository
+    var onLogged: () -> Unit = {}
+
+    /** How the app opens the sheet; the system re-creates a shown one through the empty constructor. */
+    constructor(userRepository: UserRepository, onLogged: () -> Unit = {}) : this() {
+        this.userRepository = userRepository
+        this.onLogged = onLogged
+    }
+
     lateinit var binding: SheetRegisterBinding
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,6 +38,9 @@ class RegisterBottomSheet(var userRepository: UserRepository, var onLogged: () -
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Re-created by the system (after a rotation or a process restart) without what its caller
+        // handed in: the sheet closes.
+        if (!::userRepository.isInitialized) return dismiss()
         // Progress shown here follows the repository's register loading state.
         binding.loadingState = userRepository.registerLoadingState
         binding.closeBtn.setOnClickListener {

@@ -12,9 +12,10 @@ import com.galbevio.fixpro.databinding.FragmentCategoriesBinding
 
 /**
  * The caller supplies the code that fills this page's list, so one fragment class serves both the
- * categories and the companies page.
+ * categories and the companies page. A page that the system re-creates (after a rotation or a
+ * process restart) comes through the empty constructor and gets its code from the activity again.
  */
-class FragmentCategories(var initAdapter :(RecyclerView)->Unit):Fragment() {
+class FragmentCategories(var initAdapter :(RecyclerView)->Unit = {}):Fragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

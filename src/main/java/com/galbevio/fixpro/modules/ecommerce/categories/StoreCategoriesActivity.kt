@@ -51,6 +51,9 @@ class StoreCategoriesActivity : BaseActivity<StoreCategoriesPresenter>(), StoreC
             } else
                 initCompaniesAdapter(recycler)
         })
+        // Pages re-created by the system have no code to fill them; the pager tags each "f" + page.
+        for (page in 0 until adapter.itemCount)
+            (supportFragmentManager.findFragmentByTag("f$page") as FragmentCategories?)?.initAdapter = { adapter.initAdapter(page, it) }
         binding.viewPager.adapter = adapter
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, pos ->
             tab.setCustomView(R.layout.tab)

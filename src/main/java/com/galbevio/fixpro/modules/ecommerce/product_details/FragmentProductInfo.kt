@@ -13,9 +13,15 @@ import com.galbevio.fixpro.binding.BindingAdapter
 import com.galbevio.fixpro.databinding.FragmentProductInfoBinding
 
 /**
- * The text is kept until the view exists and is rendered in onViewCreated.
+ * The text is kept in the arguments until the view exists and is rendered in onViewCreated, so a
+ * page that the system re-creates (after a rotation or a process restart) through the empty
+ * constructor still has it.
  */
-class FragmentProductInfo(var text: String) : Fragment() {
+class FragmentProductInfo() : Fragment() {
+
+    constructor(text: String) : this() {
+        arguments = Bundle().apply { putString("text", text) }
+    }
 
     lateinit var binding: FragmentProductInfoBinding
     override fun onCreateView(
@@ -30,7 +36,7 @@ class FragmentProductInfo(var text: String) : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This runs after onCreateView, so binding is already assigned. The text is rendered as
         // HTML, not shown as plain text.
-        BindingAdapter.htmlText(binding.info, text)
+        BindingAdapter.htmlText(binding.info, requireArguments().getString("text")!!)
     }
 
 }

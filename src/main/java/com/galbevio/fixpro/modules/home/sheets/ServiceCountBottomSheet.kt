@@ -16,11 +16,19 @@ import com.galbevio.fixpro.network.model.ServicePrice
  * Lists the prices of one service. The caller's onClick gets the chosen price plus this sheet, so
  * the caller decides when to dismiss it.
  */
-class ServiceCountBottomSheet (
-    var service: Service,
-    var onClick: (ServicePrice, ServiceCountBottomSheet) -> Unit,
+class ServiceCountBottomSheet () : BottomSheetDialogFragment() {
+    lateinit var service: Service
+    lateinit var onClick: (ServicePrice, ServiceCountBottomSheet) -> Unit
 
-    ) : BottomSheetDialogFragment() {
+    /** How the app opens the sheet; the system re-creates a shown one through the empty constructor. */
+    constructor(
+        service: Service,
+        onClick: (ServicePrice, ServiceCountBottomSheet) -> Unit,
+    ) : this() {
+        this.service = service
+        this.onClick = onClick
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -32,6 +40,9 @@ class ServiceCountBottomSheet (
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Re-created by the system (after a rotation or a process restart) without what its caller
+        // handed in: the sheet closes.
+        if (!::service.isInitialized) return dismiss()
 
         // Rows come from service.prices, and the owning service is passed along for each row.
         val adapter = HomeServiceCountAdapter(

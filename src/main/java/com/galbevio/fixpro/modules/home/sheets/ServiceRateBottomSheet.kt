@@ -21,11 +21,21 @@ import com.galbevio.fixpro.network.model.RateReason
  * Collects a star rating, reason chips and notes for one order and sends them through the
  * presenter. onSuccess receives the rating as text, e.g. "4".
  */
-class ServiceRateBottomSheet (
-    var order: Order,
-    var presenter: MyOrdersPresenter,
-    var onSuccess: (reate: String) -> Unit,
-) : BottomSheetDialogFragment() {
+class ServiceRateBottomSheet () : BottomSheetDialogFragment() {
+    lateinit var order: Order
+    lateinit var presenter: MyOrdersPresenter
+    lateinit var onSuccess: (reate: String) -> Unit
+
+    /** How the app opens the sheet; the system re-creates a shown one through the empty constructor. */
+    constructor(
+        order: Order,
+        presenter: MyOrdersPresenter,
+        onSuccess: (reate: String) -> Unit,
+    ) : this() {
+        this.order = order
+        this.presenter = presenter
+        this.onSuccess = onSuccess
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,6 +49,9 @@ class ServiceRateBottomSheet (
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Re-created by the system (after a rotation or a process restart) without what its caller
+        // handed in: the sheet closes.
+        if (!::order.isInitialized) return dismiss()
         // Indexed by rating minus one, so 3 stars shows rate_3.
         val rateTitle = arrayListOf(
             R.string.rate_1,

@@ -19,13 +19,25 @@ import com.galbevio.fixpro.network.response.AllCategoriesResponse
  * Grid of the selected category's services. onClick gets the chosen service, its count and this
  * sheet.
  */
-class ServicesBottomSheet(
-    var selectedCategory: AllCategoriesResponse.Data?,
-    var selectedAreaId:Int?,
-    var isSubscribed: Boolean,
-    var onClick: (Service, Int?,ServicesBottomSheet) -> Unit,
+class ServicesBottomSheet() : BottomSheetDialogFragment() {
+    var selectedCategory: AllCategoriesResponse.Data? = null
+    var selectedAreaId:Int? = null
+    var isSubscribed = false
+    lateinit var onClick: (Service, Int?,ServicesBottomSheet) -> Unit
 
-    ) : BottomSheetDialogFragment() {
+    /** How the app opens the sheet; the system re-creates a shown one through the empty constructor. */
+    constructor(
+        selectedCategory: AllCategoriesResponse.Data?,
+        selectedAreaId:Int?,
+        isSubscribed: Boolean,
+        onClick: (Service, Int?,ServicesBottomSheet) -> Unit,
+    ) : this() {
+        this.selectedCategory = selectedCategory
+        this.selectedAreaId = selectedAreaId
+        this.isSubscribed = isSubscribed
+        this.onClick = onClick
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -36,6 +48,9 @@ class ServicesBottomSheet(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Re-created by the system (after a rotation or a process restart) without what its caller
+        // handed in: the sheet closes.
+        if (!::onClick.isInitialized) return dismiss()
 
 
         // With no category the grid gets no adapter, and the button only shows the toast.

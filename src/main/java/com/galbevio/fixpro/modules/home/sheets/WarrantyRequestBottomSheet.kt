@@ -13,10 +13,18 @@ import com.galbevio.fixpro.modules.home.orderss.orderdetailss.OrderDetailPresent
 /**
  * Sends a warranty request for orderId with the issue text the user typed.
  */
-class WarrantyRequestBottomSheet(
-    var orderId: Int,
-    var presenter: OrderDetailPresenter
-) : BottomSheetDialogFragment() {
+class WarrantyRequestBottomSheet() : BottomSheetDialogFragment() {
+    var orderId = 0
+    lateinit var presenter: OrderDetailPresenter
+
+    /** How the app opens the sheet; the system re-creates a shown one through the empty constructor. */
+    constructor(
+        orderId: Int,
+        presenter: OrderDetailPresenter
+    ) : this() {
+        this.orderId = orderId
+        this.presenter = presenter
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,6 +37,9 @@ class WarrantyRequestBottomSheet(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Re-created by the system (after a rotation or a process restart) without what its caller
+        // handed in: the sheet closes.
+        if (!::presenter.isInitialized) return dismiss()
         requireView().findViewById<AppCompatButton>(R.id.send_btn)
             .setOnClickListener {
                 // Notes are sent as typed, including empty text. The sheet closes only from the

@@ -188,5 +188,21 @@ class LoginBottomSheetTest : AppTest() {
         assertTrue(api("auth/login", mapOf("email" to account.email, "password" to TEST_PASSWORD)).toString().contains("\"token\""))
     }
 
+    /** A rotation closes the sign-up and code sheets: the system cannot rebuild what their caller handed in. */
+    @Test
+    fun aRotationClosesTheSignUpAndCodeSheets() {
+        tap(openLoginSheet().binding.signUpBtn)
+        sheet<RegisterBottomSheet>("REGISTER")
+        Host.recreate()
+        awaitClosed("REGISTER")
+        tap(Host.top.view(R.id.navLogin))
+        val login = sheet<LoginBottomSheet>("LOGIN")
+        type(login.binding.emailEditText, TEST_MOBILE)
+        tap(login.binding.login)
+        sheet<CodeVerifyBottomSheet>("VERIFY")
+        Host.recreate()
+        awaitClosed("VERIFY")
+    }
+
     private fun activeSheet(tag: String) = (Host.top as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag(tag)
 }

@@ -31,7 +31,9 @@ class StoreCategoriesTest : AppTest() {
         assertEquals(listOf("Cool Parts Co", "Pipe Masters", "Volt Shop"), (tabs.page().adapter as CompaniesAdapter).currentList.map { it.title })
 
         tabs.binding.tabLayout.getTabAt(0)!!.select()
-        val categories = tabs.page()
+        assertEquals(listOf("Air Conditioning", "Plumbing", "Electrical"), (tabs.page().adapter as CategoriesAdapter).currentList.map { it.title })
+        // a rotation re-creates the screen: the pages fill their lists again
+        val categories = (Host.recreate() as StoreCategoriesActivity).page()
         assertEquals(listOf("Air Conditioning", "Plumbing", "Electrical"), (categories.adapter as CategoriesAdapter).currentList.map { it.title })
         // a category that has sub-categories opens them
         tap(categories.item(1))

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
+import com.galbevio.fixpro.texts
 import com.galbevio.fixpro.modules.ecommerce.cartItems
 import com.galbevio.fixpro.modules.ecommerce.home.StoreHomeActivity
 import com.galbevio.fixpro.modules.ecommerce.item
@@ -17,6 +18,7 @@ import com.galbevio.fixpro.modules.ecommerce.openStore
 import com.galbevio.fixpro.modules.ecommerce.shows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -97,9 +99,13 @@ class StoreProductDetailsTest : AppTest() {
         Host.run()
         tap(details.binding.favoriteBtn)
         assertNotNull(details.supportFragmentManager.findFragmentByTag("LOGIN"))
+        // a rotation re-creates the screen: the info page keeps its text, the login sheet closes
+        val turned = Host.recreate() as StoreProductDetailsActivity
+        Host.await(what = "the description") { turned.window.decorView.texts().any { it.trim() == "AC Remote, quality checked." } }
+        assertNull(turned.supportFragmentManager.findFragmentByTag("LOGIN"))
         // signed in to an account with no address: the store home is where one is chosen
         signIn(BackendStub.NEW_EMAIL)
-        tap(details.binding.addToCartBtn)
+        tap(turned.binding.addToCartBtn)
         Host.awaitTop(StoreHomeActivity::class.java)
     }
 

@@ -21,11 +21,23 @@ import com.galbevio.fixpro.utils.toast
 /**
  * Repositories and the host callback come in through the constructor.
  */
-class AddressBottomSheet(var userRepository: UserRepository,
-                         var cartRepository: CartRepository,
-                         var addressSheetCallback: AddressSheetCallback,
-                         var localRepoHelper: LocalRepo
-) : BottomSheetDialogFragment() {
+class AddressBottomSheet() : BottomSheetDialogFragment() {
+    lateinit var userRepository: UserRepository
+    lateinit var cartRepository: CartRepository
+    lateinit var addressSheetCallback: AddressSheetCallback
+    lateinit var localRepoHelper: LocalRepo
+
+    /** How the app opens the sheet; the system re-creates a shown one through the empty constructor. */
+    constructor(userRepository: UserRepository,
+                cartRepository: CartRepository,
+                addressSheetCallback: AddressSheetCallback,
+                localRepoHelper: LocalRepo
+    ) : this() {
+        this.userRepository = userRepository
+        this.cartRepository = cartRepository
+        this.addressSheetCallback = addressSheetCallback
+        this.localRepoHelper = localRepoHelper
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.address_sheet, container, false)
@@ -36,6 +48,9 @@ class AddressBottomSheet(var userRepository: UserRepository,
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Re-created by the system (after a rotation or a process restart) without what its caller
+        // handed in: the sheet closes.
+        if (!::userRepository.isInitialized) return dismiss()
         binding.loadingState = userRepository.addressesLoadingState
         // This is bound to the view lifecycle. Each emission builds a new adapter, and a null list
         // also counts as empty.
