@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.galbevio.fixpro.AppTest
 import com.galbevio.fixpro.R
-import com.galbevio.fixpro.texts
 import com.galbevio.fixpro.modules.ecommerce.cartItems
 import com.galbevio.fixpro.modules.ecommerce.home.StoreHomeActivity
 import com.galbevio.fixpro.modules.ecommerce.item
 import com.galbevio.fixpro.modules.ecommerce.openDetails
 import com.galbevio.fixpro.modules.ecommerce.openStore
 import com.galbevio.fixpro.modules.ecommerce.shows
+import com.galbevio.fixpro.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
